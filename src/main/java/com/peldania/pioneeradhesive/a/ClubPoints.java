@@ -1,0 +1,7 @@
+package com.peldania.pioneeradhesive.a;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class ClubPoints {
+}

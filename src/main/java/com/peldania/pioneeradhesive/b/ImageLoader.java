@@ -1,0 +1,10 @@
+package com.peldania.pioneeradhesive.b;
+
+import android.widget.ImageView;
+
+public interface ImageLoader {
+    /**
+     * Puts the drawable with the given resource id into the given view.
+     */
+    void loadImage(ImageView imageView, int drawableResId);
+}

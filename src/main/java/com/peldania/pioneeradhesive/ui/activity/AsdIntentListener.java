@@ -1,0 +1,23 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced dashboard tap that forwards to asdIntent on the activity. The binder reference is
+ * stored but unused here.
+ */
+class AsdIntentListener extends DebouncingOnClickListener {
+  final DashBoardActivity$$ViewBinder binder;
+  final DashBoardActivity activity;
+
+  AsdIntentListener(DashBoardActivity$$ViewBinder binder, DashBoardActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.asdIntent();
+  }
+}

@@ -1,0 +1,25 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that submits the password change through ChangePasswordActivity.update.
+ */
+class ChangePasswordClickListener3 extends DebouncingOnClickListener {
+
+    final ChangePasswordActivity$$ViewBinder binder;
+    final ChangePasswordActivity activity;
+
+    ChangePasswordClickListener3(ChangePasswordActivity$$ViewBinder binder, ChangePasswordActivity a) {
+        this.binder = binder;
+        this.activity = a;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.update();
+    }
+
+}

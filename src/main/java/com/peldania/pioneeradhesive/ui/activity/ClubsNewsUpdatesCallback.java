@@ -1,0 +1,97 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.content.SharedPreferences;
+
+import com.peldania.pioneeradhesive.database.tables.ClubsNewsUpdates;
+import com.peldania.pioneeradhesive.http.model.ClubLoginResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+class ClubsNewsUpdatesCallback implements Callback {
+
+    final ClubsNewsUpdatesActivity activity;
+
+    ClubsNewsUpdatesCallback(ClubsNewsUpdatesActivity a) {
+        this.activity = a;
+    }
+
+    /**
+     * Appends newly fetched news for the current club to the cached login response and to the list
+     * on screen.
+     */
+    public void handleNewsUpdates(ClubLoginResponse c, Response response) {
+
+        List<ClubsNewsUpdates> addedNews = new ArrayList<>();
+        // The cached response must exist; if the key is missing, fromJson gets null and response1
+        // is null, so addAll throws.
+        ClubLoginResponse response1 = this.activity.mGson.fromJson(this.activity.sharedPreferences.getString("club_login_response", null), ClubLoginResponse.class);
+
+        if (c.isSuccess()) {
+
+            // clubId is the value saved at login: 1 KADA, 2 ASD, 3 PIONEER, 4 AUTOMOTO. Any other
+            // id adds nothing, but the cache is still rewritten.
+            switch (this.activity.clubId) {
+                case "1":
+                    addedNews = c.kadaNewsUpdates;
+                    response1.kadaNewsUpdates.addAll(addedNews);
+                    break;
+
+                case "2":
+                    addedNews = c.asdNewsUpdates;
+                    response1.asdNewsUpdates.addAll(addedNews);
+                    break;
+
+                case "3":
+                    addedNews = c.proNewsUpdates;
+                    response1.proNewsUpdates.addAll(addedNews);
+                    break;
+
+                case "4":
+                    addedNews = c.automotoNewsUpdates;
+                    response1.automotoNewsUpdates.addAll(addedNews);
+                    break;
+            }
+
+            // commit writes synchronously, so the cache is updated before the list changes.
+            SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
+            editor.putString("club_login_response", this.activity.mGson.toJson(response1));
+            editor.commit();
+
+            // A null list for the club throws here. An empty list skips the UI update.
+            if (addedNews.size() != 0) {
+
+                for (ClubsNewsUpdates news : addedNews) {
+                    this.activity.mClubsNewsUpdates.add(news);
+                    // This passes size() after the add, one past the new item's index. The full
+                    // notifyDataSetChanged below redraws the list anyway.
+                    this.activity.mAdapter.notifyItemInserted(this.activity.mClubsNewsUpdates.size());
+                }
+
+                this.activity.mAdapter.notifyDataSetChanged();
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Errors are ignored, so the loading row stays in place.
+     */
+    @Override
+    public void failure(RetrofitError error) {
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        // The response is assumed to be a ClubLoginResponse; another type throws
+        // ClassCastException.
+        handleNewsUpdates((ClubLoginResponse) o, response);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.view.View;
+
+import com.peldania.pioneeradhesive.R;
+import com.peldania.pioneeradhesive.ui.base.BaseActivity$$ViewBinder;
+
+/**
+ * Binds the step-2 views and sends clicks on btnNext to next().
+ */
+public class FixItStepTwoActivity$$ViewBinder<T extends FixItStepTwoActivity> extends BaseActivity$$ViewBinder<T> {
+  @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+    View view;
+
+    target.tvStepTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvStepTitle, "field 'tvStepTitle'"), R.id.tvStepTitle, "field 'tvStepTitle'");
+    target.mRecyclerViewOne = finder.castView((View) finder.findRequiredView(source, R.id.recyclerViewOne, "field 'mRecyclerViewOne'"), R.id.recyclerViewOne, "field 'mRecyclerViewOne'");
+    target.llBtnNext = finder.castView((View) finder.findRequiredView(source, R.id.llBtnNext, "field 'llBtnNext'"), R.id.llBtnNext, "field 'llBtnNext'");
+    view = finder.findRequiredView(source, R.id.btnNext, "method 'next'");
+    // The debouncing listener drops taps that arrive in quick succession, so one tap opens only
+    // one next screen.
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(
+        android.view.View p0
+      ) {
+        target.next();
+      }
+    });
+  }
+
+  /**
+   * Clears the bound fields so that the view tree can be collected.
+   */
+  @Override public void unbind(T target) {
+    super.unbind(target);
+
+    target.tvStepTitle = null;
+    target.mRecyclerViewOne = null;
+    target.llBtnNext = null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+class KadaSocialMediaRefreshListener implements android.support.v4.widget.bo {
+  final KadaSocialMediaActivity activity;
+
+  KadaSocialMediaRefreshListener(KadaSocialMediaActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Refresh callback; reloads the content.
+   */
+  @Override public void a() {
+    activity.openRevisionContent();
+  }
+}

@@ -1,0 +1,18 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+/**
+ * Runs after the load-more delay and asks the activity to start its news updates service.
+ */
+class NewsUpdatesLoadMoreRunnable implements Runnable {
+
+    final NewsUpdatesLoadMoreHandler loadMoreHandler;
+
+    NewsUpdatesLoadMoreRunnable(NewsUpdatesLoadMoreHandler loadMoreHandler) {
+        this.loadMoreHandler = loadMoreHandler;
+    }
+
+    @Override
+    public void run() {
+        loadMoreHandler.activity.startNewsUpdatesService();
+    }
+}

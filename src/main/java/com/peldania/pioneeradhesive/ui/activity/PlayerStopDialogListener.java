@@ -1,0 +1,20 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+class PlayerStopDialogListener implements DialogInterface.OnClickListener {
+  final DiyContentActivity activity;
+
+  PlayerStopDialogListener(DiyContentActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Clicks the player's own control to stop playback, then hides the play layout.
+   */
+  @Override public void onClick(DialogInterface dialog, int which) {
+    activity.custom_videoplayer_standard.i.performClick();
+    activity.llPlay.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,17 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+class ProfileTextRunnable implements Runnable {
+  final KadaHomeActivity activity;
+
+  ProfileTextRunnable(KadaHomeActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Touches views, so it must run on the UI thread.
+   */
+  @Override public void run() {
+    this.activity.tvName.setText(this.activity.clubLoginResponse.clubsProfile.name);
+    this.activity.tvEmail.setText(this.activity.clubLoginResponse.clubsProfile.email);
+  }
+}

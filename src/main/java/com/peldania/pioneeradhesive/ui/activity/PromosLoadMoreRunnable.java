@@ -1,0 +1,18 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+/**
+ * Runs after the promos load-more delay. It calls the activity's startNewsUpdatesService method.
+ */
+class PromosLoadMoreRunnable implements Runnable {
+
+    final PromosLoadMoreHandler loadMoreHandler;
+
+    PromosLoadMoreRunnable(PromosLoadMoreHandler loadMoreHandler) {
+        this.loadMoreHandler = loadMoreHandler;
+    }
+
+    @Override
+    public void run() {
+        loadMoreHandler.activity.startNewsUpdatesService();
+    }
+}

@@ -1,0 +1,63 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import com.peldania.pioneeradhesive.database.crud.PromosCrud;
+import com.peldania.pioneeradhesive.database.tables.PromosTable;
+import com.peldania.pioneeradhesive.http.model.InitialContentResponse;
+import com.peldania.pioneeradhesive.http.model.response.Promos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Retrofit callback that stores promos not yet saved and appends them to the activity's list.
+ */
+class PromosResponseCallback  implements Callback<InitialContentResponse> {
+
+    final PromosActivity activity;
+
+    PromosResponseCallback(PromosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(InitialContentResponse initialContentResponse, Response response) {
+        onPromosLoaded(initialContentResponse, response);
+    }
+
+    @Override
+    public void failure(RetrofitError error) {
+    }
+
+    public void onPromosLoaded(InitialContentResponse initialContentResponse, Response response) {
+        if (initialContentResponse.isSuccess()) {
+            if (!initialContentResponse.promosIsEmpty()) {
+                List<Promos> promos = new ArrayList<>();
+                // The entries are copied before iterating, so the response collection is not
+                // walked directly.
+                promos.addAll(initialContentResponse.promos);
+
+                // Only promos not yet stored locally are saved and shown
+                for (Promos table : promos) {
+                    PromosTable newsUpdatesTable = new PromosTable(table.id, table.title, table.poster,
+                             table.desc, table.status);
+
+                    // Promos whose id is already stored are neither saved again nor shown again.
+                    if (!PromosCrud.isExisting(table.id)) {
+                        newsUpdatesTable.save();
+                        activity.mPromosTable.add(newsUpdatesTable);
+                        // The size passed is the size after the add, one past the new item's
+                        // index.
+                        activity.mAdapter.c(activity.mPromosTable.size());
+                    }
+                }
+
+                // This runs once after the loop, whether or not any promo was added.
+                activity.mAdapter.d();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog confirm handler that calls the activity's startNewsUpdatesService.
+ */
+class SocialMediaContentConfirmListener implements DialogInterface.OnClickListener {
+
+    final SocialMediaContentActivity activity;
+
+    SocialMediaContentConfirmListener(SocialMediaContentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.startNewsUpdatesService();
+    }
+}

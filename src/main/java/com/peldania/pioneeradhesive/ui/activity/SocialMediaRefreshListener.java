@@ -1,0 +1,20 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh opens the revision content flow.
+ */
+class SocialMediaRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    final SocialMediaActivity activity;
+
+    SocialMediaRefreshListener(SocialMediaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.openRevisionContent();
+    }
+}

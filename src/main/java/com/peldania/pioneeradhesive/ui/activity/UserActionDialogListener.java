@@ -1,0 +1,21 @@
+package com.peldania.pioneeradhesive.ui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that reloads the current user's data from their profile id.
+ */
+class UserActionDialogListener implements DialogInterface.OnClickListener {
+
+    final AutomotoHomeActivity activity;
+
+    UserActionDialogListener(AutomotoHomeActivity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.loadUserData(activity.clubLoginResponse.clubsProfile.userId);
+    }
+
+}

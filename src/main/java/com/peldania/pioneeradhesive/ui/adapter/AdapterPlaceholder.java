@@ -1,0 +1,7 @@
+package com.peldania.pioneeradhesive.ui.adapter;
+
+/**
+ * Class with no members.
+ */
+class AdapterPlaceholder {
+}

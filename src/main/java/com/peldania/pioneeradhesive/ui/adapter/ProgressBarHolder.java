@@ -1,0 +1,19 @@
+package com.peldania.pioneeradhesive.ui.adapter;
+
+import android.support.v7.widget.ey;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.peldania.pioneeradhesive.R;
+
+/**
+ * Holder for a row that only shows a progress bar.
+ */
+public class ProgressBarHolder extends ey {
+    public ProgressBar progressBar;
+
+    public ProgressBarHolder(View v) {
+        super(v);
+        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+    }
+}

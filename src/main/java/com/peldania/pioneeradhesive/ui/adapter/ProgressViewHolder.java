@@ -1,0 +1,19 @@
+package com.peldania.pioneeradhesive.ui.adapter;
+
+import android.support.v7.widget.ey;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.peldania.pioneeradhesive.R;
+
+/**
+ * Holder for the spinner row shown for a null entry in the dataset.
+ */
+public class ProgressViewHolder extends ey {
+    public ProgressBar progressBar;
+
+    public ProgressViewHolder(View v) {
+        super(v);
+        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+    }
+}

@@ -1,0 +1,36 @@
+package com.peldania.pioneeradhesive.ui.adapter;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.en;
+
+/**
+ * Watches scrolling and asks the promos adapter for the next page.
+ */
+class PromosScrollListener extends en {
+    final PromosAdapter2 promosAdapter;
+    final LinearLayoutManager layoutManager;
+
+    PromosScrollListener(PromosAdapter2 a, LinearLayoutManager l) {
+        super();
+        promosAdapter = a;
+        layoutManager = l;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        super.a(recyclerView, dx, dy);
+        // With a threshold of 1: total 10 and last visible index 9 gives 10 <= 10, so a load
+        // starts.
+        promosAdapter.totalItemCount = layoutManager.C();
+        promosAdapter.lastVisibleItem = layoutManager.l();
+        // Ask for the next page once the end of the list comes within the threshold
+        if (!promosAdapter.loading && promosAdapter.totalItemCount <= (promosAdapter.lastVisibleItem + promosAdapter.visibleThreshold)) {
+            if (promosAdapter.onLoadMoreListener != null)
+                promosAdapter.onLoadMoreListener.onLoadMore();
+
+            // Set even without a listener, blocking further requests until onLoadComplete.
+            promosAdapter.loading = true;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.peldania.pioneeradhesive.ui.dialog;
+
+import android.os.Bundle;
+import android.support.v4.app.ad;
+import android.support.v7.a.au;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.peldania.pioneeradhesive.R;
+
+/**
+ * Dialog fragment showing a single message whose text is set when its view is created.
+ */
+public class OkDialogFragment extends au {
+    @Bind(R.id.tvMessage) TextView tvMessage;
+
+    private String message;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.dialog_ok, container, false);
+        ButterKnife.bind(this, rootView);
+        // The message field is never assigned within this class, so the text shown is whatever was
+        // set on it beforehand, possibly null.
+        tvMessage.setText(message);
+
+        return rootView;
+    }
+
+    @Override
+    public void a(ad manager, String tag) {
+        super.a(manager, tag);
+    }
+
+    /**
+     * Clicking OK does nothing here, so the button does not close the dialog by itself.
+     */
+    @OnClick(R.id.btnOk)
+    void btnOk() {
+        // no action
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.peldania.pioneeradhesive.ui.fragment;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.peldania.pioneeradhesive.R;
+
+/**
+ * Hosts three construction tabs in a view pager; the views are kept in static fields that the
+ * posted setup task reads.
+ */
+public class ConstructionTabFragment extends android.support.v4.app.t {
+
+    public static TabLayout tabLayout;
+    public static ViewPager viewPager;
+    public static int pageCount = 3;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Each new view replaces the static fields, so the last fragment to be created is the one
+        // whose tabs get set up.
+        View x =  inflater.inflate(R.layout.fragment_tab, null);
+        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
+        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        // Uses the child fragment manager from m().
+        viewPager.setAdapter(new ConstructionPagerAdapter(this, m()));
+        // Tab setup is posted so that it runs after the layout has been attached.
+        tabLayout.post(new ConstructionTabSetup(this));
+
+        return x;
+    }
+}

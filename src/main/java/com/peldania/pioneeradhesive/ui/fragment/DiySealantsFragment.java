@@ -1,0 +1,134 @@
+package com.peldania.pioneeradhesive.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.peldania.pioneeradhesive.R;
+import com.peldania.pioneeradhesive.database.crud.ProductsCrud;
+import com.peldania.pioneeradhesive.database.tables.ProductsTable;
+import com.peldania.pioneeradhesive.http.model.response.Products;
+import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
+import com.peldania.pioneeradhesive.ui.activity.DiyContentActivity;
+import com.peldania.pioneeradhesive.ui.adapter.DiyAdhesiveAdapter;
+import com.peldania.pioneeradhesive.util.DividerItemDecoration;
+import com.peldania.pioneeradhesive.util.GsonProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same screen as DiyAdhesivesFragment but filled from ProductsCrud.getProducts("1","2"), reusing
+ * the fragment_diy_adhesives layout.
+ */
+public class DiySealantsFragment extends Fragment implements OnIndexChangedListener {
+
+    @Bind(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+
+    private DiyAdhesiveAdapter mAdapter;
+    private LinearLayoutManager layoutParams;
+    private Gson mGson;
+
+    private List<ProductsTable> mProductsTable = new ArrayList<>();
+    /**
+     * The adapter is given this list, so rows added to it are the rows shown.
+     */
+    private List<Products> mProducts = new ArrayList<>();
+
+    /** Setting up RecyclerView **/
+    private void setupRecyclerView() {
+        layoutParams = new LinearLayoutManager(getActivity());
+        mAdapter = new DiyAdhesiveAdapter(mProducts, getActivity());
+        mAdapter.setAdapterListener(this);
+
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.setItemAnimator(null);
+        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setHasFixedSize(true);
+
+        //add divider
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+    }
+
+    /** Loading data to RecyclerView **/
+    private void loadProducts() {
+        // Each call adds rows to mProducts and never clears the list first.
+        mProductsTable = ProductsCrud.getProducts("1","2");
+
+        for(ProductsTable products : mProductsTable) {
+            // Converted in query order, so an adapter position is also an index into mProducts.
+            mProducts.add(
+                    new Products(
+                            products.id,
+                            products.categoryId,
+                            products.subCategoryId,
+                            products.title,
+                            products.poster,
+                            products.technicalInfo,
+                            products.uses,
+                            products.features,
+                            products.availability,
+                            products.howToUse,
+                            products.materialSafetyLink,
+                            products.materialSafetyName,
+                            products.technicalLink,
+                            products.technicalLinkName,
+                            products.tutorialTitle,
+                            products.tutorialLink,
+                            products.videoname,
+                            products.productUsed,
+                            products.applicationAreas,
+                            products.featuresBenefits,
+                            products.packSize,
+                            products.coverage,
+                            products.cost,
+                            products.bestToUse,
+                            products.status
+                    )
+            );
+        }
+    }
+
+    public DiySealantsFragment() {}
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_diy_adhesives, container, false);
+        ButterKnife.bind(this, rootView);
+
+        //Crud
+        loadProducts();
+
+        //Setup recyclerView
+        setupRecyclerView();
+
+        return rootView;
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        Intent mIntent = new Intent(getActivity(), DiyContentActivity.class);
+            mIntent.putExtra("title","PRODUCT DETAILS");
+            // The index is used directly on mProducts, so it must match the adapter's position in
+            // the same list.
+            mIntent.putExtra("products", mGson.toJson(mProducts.get(index)));
+        getActivity().startActivityForResult(mIntent, 1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //GSON
+        mGson = GsonProvider.getInstance().getGson();
+    }
+}

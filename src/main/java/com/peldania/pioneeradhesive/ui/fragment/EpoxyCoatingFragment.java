@@ -1,0 +1,141 @@
+package com.peldania.pioneeradhesive.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.peldania.pioneeradhesive.R;
+import com.peldania.pioneeradhesive.database.crud.ProductsCrud;
+import com.peldania.pioneeradhesive.database.tables.ProductsTable;
+import com.peldania.pioneeradhesive.http.model.response.Products;
+import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
+import com.peldania.pioneeradhesive.ui.activity.DiyContentActivity;
+import com.peldania.pioneeradhesive.ui.adapter.EpoxyTccAdapter;
+import com.peldania.pioneeradhesive.util.DividerItemDecoration;
+import com.peldania.pioneeradhesive.util.GsonProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the products from ProductsCrud.getProducts("2","3") with EpoxyTccAdapter and opens them in
+ * DiyContentActivity.
+ */
+public class EpoxyCoatingFragment extends Fragment implements OnIndexChangedListener{
+
+    @Bind(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+
+    private EpoxyTccAdapter mAdapter;
+    private LinearLayoutManager layoutParams;
+    private Gson mGson;
+
+    private List<ProductsTable> mProductsTable = new ArrayList<>();
+    /**
+     * The adapter holds this same list object, so rows appended later by loadProducts show without
+     * replacing the adapter's data.
+     */
+    private List<Products> mProducts = new ArrayList<>();
+
+    /** Setting up RecyclerView **/
+    private void setupRecyclerView() {
+        layoutParams = new LinearLayoutManager(getActivity());
+        // Built before loading, which works only because the adapter gets mProducts itself and
+        // that list is filled in place.
+        mAdapter = new EpoxyTccAdapter(mProducts, getActivity());
+        mAdapter.setAdapterListener(this);
+
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.setItemAnimator(null);
+        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setHasFixedSize(true);
+
+        //add divider
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+    }
+
+    /** Loading data to RecyclerView **/
+    private void loadProducts() {
+        // Each call adds rows to mProducts, so a second call without clearing the list would add
+        // every product again.
+        mProductsTable = ProductsCrud.getProducts("2","3");
+
+        for(ProductsTable products : mProductsTable) {
+            // Converted in query order, so an adapter position is also an index into mProducts.
+            mProducts.add(
+                    new Products(
+                            products.id,
+                            products.categoryId,
+                            products.subCategoryId,
+                            products.title,
+                            products.poster,
+                            products.technicalInfo,
+                            products.uses,
+                            products.features,
+                            products.availability,
+                            products.howToUse,
+                            products.materialSafetyLink,
+                            products.materialSafetyName,
+                            products.technicalLink,
+                            products.technicalLinkName,
+                            products.tutorialTitle,
+                            products.tutorialLink,
+                            products.videoname,
+                            products.productUsed,
+                            products.applicationAreas,
+                            products.featuresBenefits,
+                            products.packSize,
+                            products.coverage,
+                            products.cost,
+                            products.bestToUse,
+                            products.status
+                    )
+            );
+        }
+    }
+
+    public EpoxyCoatingFragment() {}
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_epoxy_tcc, container, false);
+        ButterKnife.bind(this, rootView);
+
+        //Setup recyclerView
+        setupRecyclerView();
+
+        //Crud
+        if(mProducts.size() == 0) {
+            loadProducts();
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        Intent mIntent = new Intent(getActivity(), DiyContentActivity.class);
+            mIntent.putExtra("title","PRODUCT DETAILS");
+            // The product is passed as JSON under "products", with "title" as the heading extra,
+            // and opens the same detail screen as the DIY lists.
+            mIntent.putExtra("products", mGson.toJson(mProducts.get(index)));
+        // Request code 1 goes to the host activity, since the activity starts it.
+        getActivity().startActivityForResult(mIntent, 1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //GSON
+        mGson = GsonProvider.getInstance().getGson();
+    }
+}

@@ -1,0 +1,35 @@
+package com.peldania.pioneeradhesive.ui.fragment;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.peldania.pioneeradhesive.R;
+
+/**
+ * Hosts the three epoxy tabs; the views are held in static fields that EpoxyTabSetup reads.
+ */
+public class EpoxyTabFragment extends android.support.v4.app.t {
+
+    public static TabLayout tabLayout;
+    public static ViewPager viewPager;
+    public static int pageCount = 3;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Each inflation replaces the shared static fields, so the latest instance wins.
+        View x =  inflater.inflate(R.layout.fragment_tab, null);
+        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
+        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        viewPager.setAdapter(new EpoxyPagerAdapter(this, m()));
+        // Deferred so that setup runs after the tab layout is attached.
+        tabLayout.post(new EpoxyTabSetup(this));
+
+        return x;
+    }
+}
