@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive;
 
-import com.b.a.l;
+import com.facebook.rebound.SpringConfig;
 
 public class SpringConfigs {
 
@@ -9,5 +9,5 @@ public class SpringConfigs {
      * Shared spring settings built once from the values 20 and 7, so every user gets the same
      * instance.
      */
-    public static final l springConfig = l.a(20, 7);
+    public static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(20, 7);
 }

@@ -9,7 +9,7 @@ import com.peldania.pioneeradhesive.a.ClubVoucher;
 import com.peldania.pioneeradhesive.a.ClubMember;
 import com.peldania.pioneeradhesive.a.ClubOffer;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns GCM pushes into EventBus events picked by the "type" field of the payload.
@@ -30,7 +30,7 @@ public class MyGcmListenerService extends GcmListenerService {
     private void handleRevisionType(String updateType) {
         if (updateType != null) {
 
-          c bus = c.a();
+          EventBus bus = EventBus.getDefault();
 
            Log.d(TAG, "revision type: " + updateType);
 
@@ -40,19 +40,19 @@ public class MyGcmListenerService extends GcmListenerService {
                     // The flag is written before the post, so a subscriber reading it sees true;
                     // apply() writes asynchronously to disk.
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("revision_update", true).apply();
-                    bus.c(new ClubVoucher());
+                    bus.post(new ClubVoucher());
                     break;
                 case "2":
-                    bus.c(new ClubMember());
+                    bus.post(new ClubMember());
                     break;
                 case "3":
-                    bus.c(new com.peldania.pioneeradhesive.a.ClubRewards());
+                    bus.post(new com.peldania.pioneeradhesive.a.ClubRewards());
                     break;
                 case "4":
-                    bus.c(new com.peldania.pioneeradhesive.a.ClubStatus());
+                    bus.post(new com.peldania.pioneeradhesive.a.ClubStatus());
                     break;
                 case "5":
-                    bus.c(new ClubOffer());
+                    bus.post(new ClubOffer());
                     break;
             }
 

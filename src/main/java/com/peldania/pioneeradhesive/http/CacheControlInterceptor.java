@@ -2,7 +2,7 @@ package com.peldania.pioneeradhesive.http;
 
 import android.content.Context;
 
-import com.peldania.pioneeradhesive.util.NetworkUtils;
+import com.peldania.pioneeradhesive.util.NetworkUtil;
 
 import retrofit.RequestInterceptor;
 
@@ -20,7 +20,7 @@ public class CacheControlInterceptor implements RequestInterceptor {
 
     @Override
     public void intercept(RequestFacade request) {
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             //Online
             if (isCache) {
                 request.addHeader("Cache-Control", "public, max-age=60");

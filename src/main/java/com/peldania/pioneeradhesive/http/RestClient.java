@@ -1,6 +1,7 @@
 package com.peldania.pioneeradhesive.http;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;
@@ -48,7 +49,8 @@ public class RestClient {
 
         OkClient okClient = new OkClient(okHttpClient);
         RestAdapter restAdapter = new RestAdapter.Builder()
-                .setEndpoint("http://203.0.113.1/rci_web/api")
+                .setEndpoint(PreferenceManager.getDefaultSharedPreferences(context)
+                        .getString("api_endpoint", "http://203.0.113.1/rci_web/api"))
                 .setClient(okClient)
                 .setErrorHandler(new RetrofitErrorHandler(context))
                 .setRequestInterceptor(cacheControlInterceptor)

@@ -29,7 +29,7 @@ class ClubsRevisionCallback implements Callback<ClubLoginResponse> {
         // case.
         if (clubLoginResponse.isSuccess()) {
             ClubLoginHolder clubLoginHolder = new ClubLoginHolder(clubLoginResponse);
-            service.bus.c(clubLoginHolder);
+            service.bus.post(clubLoginHolder);
         }
     }
 

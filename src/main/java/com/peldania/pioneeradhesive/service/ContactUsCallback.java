@@ -49,7 +49,7 @@ class ContactUsCallback implements Callback<InitialContentResponse> {
 
             // Posted only after the update has run, so listeners read the new values.
             ClubPoints clubPoints = new ClubPoints();
-            service.bus.c(clubPoints);
+            service.bus.post(clubPoints);
         }
     }
 

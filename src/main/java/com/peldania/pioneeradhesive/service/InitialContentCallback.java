@@ -262,7 +262,7 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
             // Sent only after every table and preference write above, so receivers see complete
             // data.
             Intent intent2 = new Intent("APIComplete");
-            LocalBroadcastManager.getInstance(service.getApplicationContext()).a(intent2);
+            LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent2);
 
         }
     }
@@ -276,7 +276,7 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
 
         // Broadcast on failure too, so the waiting screen is always released.
         Intent intent2 = new Intent("APIComplete");
-        LocalBroadcastManager.getInstance(service.getApplicationContext()).a(intent2);
+        LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent2);
     }
 
 }

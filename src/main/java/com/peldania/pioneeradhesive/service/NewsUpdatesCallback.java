@@ -55,7 +55,7 @@ class NewsUpdatesCallback implements Callback<InitialContentResponse> {
 
             // Posted after the rows are written.
             ClubEvent clubEvent = new ClubEvent();
-            service.bus.c(clubEvent);
+            service.bus.post(clubEvent);
         }
     }
 

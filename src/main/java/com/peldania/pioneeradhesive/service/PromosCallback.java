@@ -53,7 +53,7 @@ class PromosCallback implements Callback<InitialContentResponse> {
 
             // Posted once all rows are saved.
             ClubTier clubTier = new ClubTier();
-            service.bus.c(clubTier);
+            service.bus.post(clubTier);
         }
     }
 

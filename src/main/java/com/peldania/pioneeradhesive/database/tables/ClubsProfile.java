@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.database.tables;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three serialized names map snake_case keys onto the camelCase fields.
@@ -12,14 +12,14 @@ public class ClubsProfile {
 
     public String name;
 
-    @c(a = "user_type")
+    @SerializedName("user_type")
     public String userType;
 
 
-    @c(a = "user_id")
+    @SerializedName("user_id")
     public String userId;
 
-    @c(a = "reward_points")
+    @SerializedName("reward_points")
     public String rewardsPoints;
 
     /**

@@ -3,7 +3,7 @@ package com.peldania.pioneeradhesive.database.tables;
 import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rows are filtered on status = 1 when listed.
@@ -25,12 +25,12 @@ public class ConstructionVideosTable extends Model {
     /**
      * The serialized key vid_link differs from the stored column name video_link.
      */
-    @c(a = "vid_link")
+    @SerializedName("vid_link")
     @Column(name = "video_link")
     public  String videoLink;
 
 
-    @c(a = "video_name")
+    @SerializedName("video_name")
     @Column(name = "video_name")
     public  String videoName;
 

@@ -3,7 +3,7 @@ package com.peldania.pioneeradhesive.database.tables;
 import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ContactUsCrud reads only the row whose _id is 1.
@@ -21,22 +21,22 @@ public class ContactUsTable extends Model {
     public String location;
 
     @Column(name = "contact_no")
-    @c(a = "contact_no")
+    @SerializedName("contact_no")
     public String contactNo;
 
     @Column(name = "fax_no")
-    @c(a = "fax_no")
+    @SerializedName("fax_no")
     public String faxNo;
 
     @Column(name = "email")
     public String email;
 
     @Column(name = "fb_link")
-    @c(a = "fb_link")
+    @SerializedName("fb_link")
     public String fbLink;
 
     @Column(name = "ig_link")
-    @c(a = "ig_link")
+    @SerializedName("ig_link")
     public String igLink;
 
     /**

@@ -3,8 +3,8 @@ package com.peldania.pioneeradhesive.database.tables;
 import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row links two materials and an external factor to a category, a sub-category and a product.
@@ -19,47 +19,47 @@ public class FixItFormulaTable extends Model {
      * Together with material_two_id and external_factor_id, this forms the lookup key in
      * FixitFormulaCrud.getFormula.
      */
-    @c(a = "material_one_id")
+    @SerializedName("material_one_id")
     @Column(name = "material_one_id")
-    @a_2
+    @Expose
     public int materialOneId;
 
-    @c(a = "material_two_id")
+    @SerializedName("material_two_id")
     @Column(name = "material_two_id")
-    @a_2
+    @Expose
     public int materialTwoId;
 
-    @c(a = "external_factor_id")
+    @SerializedName("external_factor_id")
     @Column(name = "external_factor_id")
-    @a_2
+    @Expose
     public int externalFactorId;
 
-    @c(a = "category_id")
+    @SerializedName("category_id")
     @Column(name = "category_id")
-    @a_2
+    @Expose
     public int categoryId;
 
-    @c(a = "sub_category_id")
+    @SerializedName("sub_category_id")
     @Column(name = "sub_category_id")
-    @a_2
+    @Expose
     public int subCategoryId;
 
-    @c(a = "product_id")
+    @SerializedName("product_id")
     @Column(name = "product_id")
-    @a_2
+    @Expose
     public int productId;
 
     /**
      * Stored as an int rather than a boolean.
      */
-    @a_2
+    @Expose
     @Column(name = "isSelected")
     public int isSelected;
 
     /**
      * getFormula returns only rows with 1.
      */
-    @a_2
+    @Expose
     @Column(name = "status")
     public int status;
 

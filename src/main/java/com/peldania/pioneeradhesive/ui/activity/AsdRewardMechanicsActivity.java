@@ -83,7 +83,7 @@ public class AsdRewardMechanicsActivity extends BaseActivity {
                 tvClub.setText("ASD CLUB Member");
                 // Each club branch renders an empty string when its own mechanics are empty, so
                 // the view never shows another club's text.
-                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.asdRewardsMechanicsIsNotEmpty() ? clubLoginResponse.asdRMDesc() : "", null, new org.sufficientlysecure.htmltextview.c()));
+                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.asdRewardsMechanicsIsNotEmpty() ? clubLoginResponse.asdRMDesc() : "", null, new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
 
                 ImageLoader.loadImage(this, clubLoginResponse.asdRMPoster(), img);
 
@@ -97,7 +97,7 @@ public class AsdRewardMechanicsActivity extends BaseActivity {
                 // PIONEER shows the card number instead of a club label and needs proMemberDetails
                 // to be non-null.
                 tvClub.setText(clubLoginResponse.proMemberDetails.digitCardNumber);
-                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.proRewardsMechanicsIsNotEmpty() ? clubLoginResponse.proRMDesc() : "", null, new org.sufficientlysecure.htmltextview.c()));
+                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.proRewardsMechanicsIsNotEmpty() ? clubLoginResponse.proRMDesc() : "", null, new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
 
                 ImageLoader.loadImage(this, clubLoginResponse.proRMPoster(), img);
 
@@ -109,7 +109,7 @@ public class AsdRewardMechanicsActivity extends BaseActivity {
 
                 setTitleText("AUTOMOTO REWARD MECHANICS");
                 tvClub.setText("AUTOMOTO CLUB Member");
-                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.automotoRewardsMechanicsIsNotEmpty() ? clubLoginResponse.automotoRMDesc() : "", null, new org.sufficientlysecure.htmltextview.c()));
+                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.automotoRewardsMechanicsIsNotEmpty() ? clubLoginResponse.automotoRMDesc() : "", null, new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
 
                 ImageLoader.loadImage(this, clubLoginResponse.automotoRMPoster(), img);
 
@@ -124,7 +124,7 @@ public class AsdRewardMechanicsActivity extends BaseActivity {
 
                 setTitleText("KADA REWARD MECHANICS");
                 tvClub.setText("KADA CLUB Member");
-                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.kadaRewardsMechanicsIsNotEmpty() ? clubLoginResponse.kadaRmDesc() : "", null, new org.sufficientlysecure.htmltextview.c()));
+                tvRewardsMechanics.setText(Html.fromHtml(clubLoginResponse.kadaRewardsMechanicsIsNotEmpty() ? clubLoginResponse.kadaRmDesc() : "", null, new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
 
                 ImageLoader.loadImage(this, clubLoginResponse.kadaRmPoster(), img);
 

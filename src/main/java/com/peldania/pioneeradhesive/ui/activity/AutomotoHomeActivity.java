@@ -138,7 +138,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
      * Asks the user to confirm an update. Both button listeners receive this activity.
      */
     public void startContactUsService(){
-        alertUtil.showConfirmAlert(getString(R.string.app_name), getString(R.string.new_content_message),"Update","Cancel",
+        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message),"Update","Cancel",
                 new UserActionDialogListener(AutomotoHomeActivity.this),
                 new DismissDialogListener(AutomotoHomeActivity.this));
     }

@@ -62,7 +62,7 @@ public class CarouselContentActivity extends BaseActivity{
         mCarousel = mGson.fromJson(bundle.getString("products"),Carousel.class);
 
         tvPromosTitle.setText(Html.fromHtml(mCarousel.title));
-        ImageLoader.load(CarouselContentActivity.this,mCarousel.poster,ivImg);
+        ImageLoader.loadImage(CarouselContentActivity.this,mCarousel.poster,ivImg);
         // HtmlTagHandler adds support for tags the platform Html parser does not handle, such as
         // lists.
         tvDesc.setText(Html.fromHtml(mCarousel.desc, null, new HtmlTagHandler()));

@@ -29,7 +29,7 @@ class ChangePasswordCallback implements Callback {
         activity.etRePassword.setText("");
 
         // The server's message is shown as is, whether or not the change took effect.
-        activity.alertUtil.showAlertDialog(activity.getString(R.string.app_name), b.message, null);
+        activity.alertUtil.showAlert(activity.getString(R.string.app_name), b.message, null);
 
     }
 
@@ -37,7 +37,7 @@ class ChangePasswordCallback implements Callback {
     public void failure(RetrofitError error) {
 
         activity.progress.dismiss();
-        activity.alertUtil.showAlertDialog(activity.getString(R.string.app_name), error.getLocalizedMessage(), null);
+        activity.alertUtil.showAlert(activity.getString(R.string.app_name), error.getLocalizedMessage(), null);
 
     }
 

@@ -68,7 +68,7 @@ class ClubLoginCallback implements Callback {
 
         } else {
 
-            activity.alertUtil.showAlertDialog(activity.getString(R.string.app_name), c.message, null);
+            activity.alertUtil.showAlert(activity.getString(R.string.app_name), c.message, null);
 
         }
 
@@ -79,7 +79,7 @@ class ClubLoginCallback implements Callback {
 
         activity.progress.dismiss();
         // A network or HTTP error shows its localized message; the user stays on the login screen.
-        activity.alertUtil.showAlertDialog(activity.getString(R.string.app_name), error.getLocalizedMessage(), null);
+        activity.alertUtil.showAlert(activity.getString(R.string.app_name), error.getLocalizedMessage(), null);
 
     }
 

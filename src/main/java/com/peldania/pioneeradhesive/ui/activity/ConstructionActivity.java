@@ -36,7 +36,7 @@ public class ConstructionActivity extends BaseActivity {
 
         mFragmentTransaction = mFragmentManager.beginTransaction();
         ConstructionTabFragment productTabFragment = new ConstructionTabFragment();
-        mFragmentTransaction.a(R.id.containerView, productTabFragment).b();
+        mFragmentTransaction.add(R.id.containerView, productTabFragment).commit();
     }
 
     @Override

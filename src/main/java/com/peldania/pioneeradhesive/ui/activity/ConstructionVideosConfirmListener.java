@@ -16,7 +16,7 @@ class ConstructionVideosConfirmListener implements DialogInterface.OnClickListen
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.custom_videoplayer_standard.i.performClick();
+        activity.custom_videoplayer_standard.startButton.performClick();
         activity.llPlay.setVisibility(View.GONE);
     }
 }

@@ -22,6 +22,7 @@ import com.peldania.pioneeradhesive.util.GsonProvider;
 import com.peldania.pioneeradhesive.util.ImageLoader;
 import com.peldania.pioneeradhesive.util.NetworkUtil;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.io.File;
@@ -75,8 +76,8 @@ public class ConstructionVideosContentActivity extends BaseActivity {
         storageDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mConstructionVideos.title);
         // The player starts pointed at the remote link; showDownloadState may re-point it to the
         // local file once the file exists.
-        custom_videoplayer_standard.a(mConstructionVideos.videoLink, new Object[]{mConstructionVideos.title});
-        ImageLoader.load(this, mConstructionVideos.poster, custom_videoplayer_standard.T);
+        custom_videoplayer_standard.setUp(mConstructionVideos.videoLink, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, new Object[]{mConstructionVideos.title});
+        ImageLoader.loadImage(this, mConstructionVideos.poster, custom_videoplayer_standard.thumbImageView);
 
         // Passing false means a file already on disk is treated as finished, so playback switches
         // to it and the download button is disabled.
@@ -113,13 +114,13 @@ public class ConstructionVideosContentActivity extends BaseActivity {
             startContactUsService();
         } else {
             // Otherwise start playback directly
-            custom_videoplayer_standard.i.performClick();
+            custom_videoplayer_standard.startButton.performClick();
             llPlay.setVisibility(View.GONE);
         }
     }
 
     public void startContactUsService() {
-        dialogHelper.showConfirmDialog(
+        dialogHelper.showDialog(
                 getString(R.string.app_name),
                 getString(R.string.download_confirmation_message),
                 "Continue",
@@ -162,10 +163,10 @@ public class ConstructionVideosContentActivity extends BaseActivity {
      * Does nothing when the file is missing. With inProgress true only the button look and overlay
      * change; the player source and button enabled state are left as they are.
      */
-    private void showDownloadState(final File file, final CustomButton button, final String downloadedText, boolean inProgress) {
+    void showDownloadState(final File file, final CustomButton button, final String downloadedText, boolean inProgress) {
         if (file.exists()) {
             if (!inProgress) {
-                custom_videoplayer_standard.a(storageDir.getAbsolutePath(), new Object[]{mConstructionVideos.title});
+                custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, new Object[]{mConstructionVideos.title});
                 button.setEnabled(false);
             }
             button.setBackgroundResource(R.drawable.buttonstyle_green);

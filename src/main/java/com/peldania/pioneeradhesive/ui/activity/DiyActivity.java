@@ -61,7 +61,7 @@ public class DiyActivity extends BaseActivity{
 
         mFragmentManager = getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
-        mFragmentTransaction.a(R.id.containerView,
-                new DiyTabFragment()).b();
+        mFragmentTransaction.add(R.id.containerView,
+                new DiyTabFragment()).commit();
     }
 }

@@ -29,6 +29,7 @@ import com.peldania.pioneeradhesive.util.GsonProvider;
 import com.peldania.pioneeradhesive.util.ImageLoader;
 import com.peldania.pioneeradhesive.util.NetworkUtil;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.io.File;
@@ -128,7 +129,7 @@ public class DiyContentActivity extends BaseActivity  {
      */
     public void startContactUsService() {
 
-        alertUtil.showConfirmDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new PlayerStopDialogListener(this), new NoOpDialogListener(this));
+        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new PlayerStopDialogListener(this), new NoOpDialogListener(this));
 
     }
     @Override
@@ -172,8 +173,8 @@ public class DiyContentActivity extends BaseActivity  {
         llTutorial.setVisibility(mProducts.tutorialLinkIsEmpty() ? View.GONE: View.VISIBLE);
         // The player is first pointed at the remote tutorial link; if the video is already
         // downloaded, updateVideoButton repoints it at the local file.
-        custom_videoplayer_standard.a(mProducts.tutorialLink, mProducts.tutorialTitle);
-        ImageLoader.loadImage(this, mProducts.poster, custom_videoplayer_standard.T);
+        custom_videoplayer_standard.setUp(mProducts.tutorialLink, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
+        ImageLoader.loadImage(this, mProducts.poster, custom_videoplayer_standard.thumbImageView);
 
         tvVidTitle.setText(Html.fromHtml(mProducts.tutorialTitle));
 
@@ -263,7 +264,7 @@ public class DiyContentActivity extends BaseActivity  {
             startContactUsService();
         } else {
 
-            custom_videoplayer_standard.i.performClick();
+            custom_videoplayer_standard.startButton.performClick();
             llPlay.setVisibility(View.GONE);
         }
 
@@ -305,11 +306,11 @@ public class DiyContentActivity extends BaseActivity  {
      * Does nothing when the file is missing. When it exists, the button turns green with the given
      * text; with onError false it is also disabled and the player switched to the local video.
      */
-    private void updateOpenButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
+    void updateOpenButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
         if (videoFile.exists()) {
 
             if (!onError){
-                custom_videoplayer_standard.a(storageDir.getAbsolutePath(), mProducts.tutorialTitle);
+                custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
                 btn.setEnabled(false);
             }
 
@@ -326,7 +327,7 @@ public class DiyContentActivity extends BaseActivity  {
     private void updateVideoButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
         if (videoFile.exists()) {
             if (!onError){
-                custom_videoplayer_standard.a(storageDir.getAbsolutePath(), mProducts.tutorialTitle);
+                custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
                 btn.setEnabled(false);
             }
 

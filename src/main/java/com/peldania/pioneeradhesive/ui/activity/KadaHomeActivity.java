@@ -70,7 +70,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
         mRecyclerView.setLayoutManager(layoutParams);
         // Fixed size is fine because the six titles never change after onCreate.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
     }
 
@@ -165,7 +165,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     }
 
     public void startContactUsService() {
-        alertUtil.showConfirmDialog(getString(R.string.app_name),
+        alertUtil.showDialog(getString(R.string.app_name),
                 getString(R.string.new_content_message),
                 "Update",
                 "Cancel",

@@ -18,7 +18,7 @@ class KadaLogoutPopupListener implements View.OnClickListener {
    * Opens the logout confirmation; only the confirm button finishes the activity.
    */
   @Override public void onClick(View view) {
-    activity.alertUtil.showConfirm(activity.getString(R.string.app_name),
+    activity.alertUtil.showDialog(activity.getString(R.string.app_name),
         activity.getString(R.string.logout_message), "Logout", "Cancel", new KadaLogoutConfirmListener(this),
         new KadaLogoutCancelListener(this));
     // The popup closes immediately, independent of the dialog's outcome.

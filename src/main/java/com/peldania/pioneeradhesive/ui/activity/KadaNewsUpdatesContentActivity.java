@@ -64,7 +64,7 @@ public class KadaNewsUpdatesContentActivity extends BaseActivity {
 
         mClubsNewsUpdates = mGson.fromJson(bundle.getString("news_updates"), ClubsNewsUpdates.class);
 
-        ImageLoader.loadNewsImage(this, mClubsNewsUpdates.poster, ivImg);
+        ImageLoader.loadImage(this, mClubsNewsUpdates.poster, ivImg);
         tvTitle.setText(Html.fromHtml(mClubsNewsUpdates.title));
         // Announcements get a red title; other items get the primary dark colour.
         tvTitle.setTextColor(mClubsNewsUpdates.isAnnouncement() ? getResources().getColor(R.color.red) : getResources().getColor(R.color.colorPrimaryDark));

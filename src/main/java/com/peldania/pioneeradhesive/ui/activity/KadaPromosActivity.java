@@ -87,7 +87,7 @@ public class KadaPromosActivity extends BaseActivity {
         mFragmentManager = getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         // The container must be in activity_kada_promos, or the fragment has nowhere to attach.
-        mFragmentTransaction.a(R.id.containerView, new PromoTabFragment()).b();
+        mFragmentTransaction.add(R.id.containerView, new PromoTabFragment()).commit();
 
     }
 

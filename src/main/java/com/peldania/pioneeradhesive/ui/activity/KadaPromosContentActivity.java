@@ -55,7 +55,7 @@ public class KadaPromosContentActivity extends BaseActivity {
 
         setTitleText(mKadaPromosTable.title);
 
-        ImageLoader.loadPromoImage(this, mKadaPromosTable.poster, img);
+        ImageLoader.loadImage(this, mKadaPromosTable.poster, img);
         // Links in the description become tappable through LinkMovementMethod.
         tvDesc.setText(Html.fromHtml(mKadaPromosTable.desc, null, new HtmlTagHandler()));
         tvDesc.setMovementMethod(LinkMovementMethod.getInstance());

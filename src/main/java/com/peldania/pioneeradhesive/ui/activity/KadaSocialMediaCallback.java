@@ -37,7 +37,7 @@ class KadaSocialMediaCallback implements Callback<ClubLoginResponse> {
             }
 
             // When isSuccess() is false, the adapter keeps its previous items.
-            activity.mAdapter.setItems(activity.mKadaSocial);
+            activity.mAdapter.setSocialMedia(activity.mKadaSocial);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-class KadaSocialMediaRefreshListener implements android.support.v4.widget.bo {
+class KadaSocialMediaRefreshListener implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener {
   final KadaSocialMediaActivity activity;
 
   KadaSocialMediaRefreshListener(KadaSocialMediaActivity activity) {
@@ -10,7 +10,7 @@ class KadaSocialMediaRefreshListener implements android.support.v4.widget.bo {
   /**
    * Refresh callback; reloads the content.
    */
-  @Override public void a() {
+  @Override public void onRefresh() {
     activity.openRevisionContent();
   }
 }

@@ -21,7 +21,7 @@ class LogoutMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The confirm button finishes the activity; the cancel button only closes the dialog.
-        activity.alertUtil.showConfirmDialog(activity.getString(R.string.app_name),
+        activity.alertUtil.showDialog(activity.getString(R.string.app_name),
                 activity.getString(R.string.logout_message),
                 "Logout", "Cancel",
                 new LogoutConfirmListener(this),

@@ -18,7 +18,7 @@ class LogoutPopupListener implements View.OnClickListener {
    * Opens the logout confirmation; only its confirm button finishes the activity.
    */
   @Override public void onClick(View view) {
-    activity.alertUtil.showConfirm(activity.getString(R.string.app_name), activity.getString(R.string.logout_message), "Logout", "Cancel", new PopupLogoutConfirmListener(
+    activity.alertUtil.showDialog(activity.getString(R.string.app_name), activity.getString(R.string.logout_message), "Logout", "Cancel", new PopupLogoutConfirmListener(
         this), new DialogCancelListener(this));
     // The popup is dismissed right away, whichever choice the user later makes in the dialog.
     window.dismiss();

@@ -56,7 +56,7 @@ public class NewsUpdatesContentActivity extends BaseActivity {
 
         // The image area is hidden when the poster is empty, but loading is still attempted.
         rlImage.setVisibility(mNewsUpdates.posterIsEmpty() ? View.GONE : View.VISIBLE);
-        ImageLoader.load(this, mNewsUpdates.poster, ivImg);
+        ImageLoader.loadImage(this, mNewsUpdates.poster, ivImg);
         tvTitle.setText(Html.fromHtml(mNewsUpdates.title));
         // Announcements get a red title; other items use the primary dark colour.
         tvTitle.setTextColor(mNewsUpdates.isAnnouncement() ? getResources().getColor(R.color.red) : getResources().getColor(R.color.colorPrimaryDark));

@@ -21,7 +21,7 @@ class NewsUpdatesLoadMoreHandler implements NewsUpdatesLoadMoreListener {
         // A null entry is added as the trailing placeholder row, and its index is passed to the
         // adapter.
         activity.mNewsUpdates.add(null);
-        activity.mAdapter.c(activity.mNewsUpdates.size() - 1);
+        activity.mAdapter.notifyItemInserted(activity.mNewsUpdates.size() - 1);
         // The 2000 ms delay runs on the thread that creates the Handler, so this needs a Looper.
         new Handler().postDelayed(new NewsUpdatesLoadMoreRunnable(this), 2000);
         System.out.println("load");

@@ -53,13 +53,13 @@ class NewsUpdatesResponseCallback implements Callback<InitialContentResponse> {
                         activity.mNewsUpdates.add(newsUpdatesTable);
                         // The value passed is the size after the add, which is one past the new
                         // item's index.
-                        activity.mAdapter.c(activity.mNewsUpdates.size());
+                        activity.mAdapter.notifyItemInserted(activity.mNewsUpdates.size());
                     }
                 }
 
                 // This runs once after the loop, even when every entry was already stored and
                 // nothing was added.
-                activity.mAdapter.d();
+                activity.mAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -14,7 +14,7 @@ class PlayerStopDialogListener implements DialogInterface.OnClickListener {
    * Clicks the player's own control to stop playback, then hides the play layout.
    */
   @Override public void onClick(DialogInterface dialog, int which) {
-    activity.custom_videoplayer_standard.i.performClick();
+    activity.custom_videoplayer_standard.startButton.performClick();
     activity.llPlay.setVisibility(View.GONE);
   }
 }

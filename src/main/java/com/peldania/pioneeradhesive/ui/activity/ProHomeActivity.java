@@ -143,7 +143,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      * object.
      */
     public void startContactUsService(){
-        alertUtil.showConfirmDialog(getString(R.string.app_name), getString(R.string.new_content_message), "Update", "Cancel",
+        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message), "Update", "Cancel",
                 new ProHomeDeleteAccountListener(this), new ProHomeDialogCancelListener(this));
     }
 

@@ -20,7 +20,7 @@ class ProHomeLogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.alertUtil.showConfirmDialog(activity.getString(R.string.app_name), activity.getString(R.string.logout_message), "Logout", "Cancel", new ProHomeLogoutConfirmListener(this),
+        activity.alertUtil.showDialog(activity.getString(R.string.app_name), activity.getString(R.string.logout_message), "Logout", "Cancel", new ProHomeLogoutConfirmListener(this),
                 new ProHomeLogoutCancelListener(this));
 
         // The popup closes right away, while the confirm dialog stays until the user answers it.

@@ -53,21 +53,21 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new PromosAdapter3(mPromosTable, mRecyclerView, getApplicationContext());
-        mRecyclerView.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnLoadMoreListener(new PromosLoadMoreListener(this));
+        mAdapter.setOnLoadMoreListener(new PromosLoadMoreHandler(this));
     }
 
     // Removes the last row and requests the next page of promos starting at the current count.
     final void loadMorePromos() {
         // Drops the final row before fetching; with an empty list this index is -1 and throws.
         mPromosTable.remove(mPromosTable.size() - 1);
-        mAdapter.d(mPromosTable.size());
+        mAdapter.notifyItemRemoved(mPromosTable.size());
         mContentService = RestClient.getInstance(getApplicationContext()).getContentService();
         // The current size is sent as the paging offset, e.g. 10 rows left means the next request
         // starts at 10.
-        mContentService.promosContent(mPromosTable.size(), new PromosContentCallback(this));
+        mContentService.promosContent(mPromosTable.size(), new PromosResponseCallback(this));
     }
 
     private void startPromosService() {
@@ -86,7 +86,7 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
         for(PromosTable promosTable: promosTables){
             mPromosTable.add(promosTable);
         }
-        mAdapter.c();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class PromosContentActivity extends BaseActivity {
         mPromos = mGson.fromJson(bundle.getString("products"), Promos.class);
 
         tvPromosTitle.setText(Html.fromHtml(mPromos.title));
-        ImageLoader.loadPromoImage(this, mPromos.poster, ivImg);
+        ImageLoader.loadImage(this, mPromos.poster, ivImg);
         // HtmlTagHandler covers tags the built-in Html parser leaves out.
         tvDesc.setText(Html.fromHtml(mPromos.desc, null, new HtmlTagHandler()));
         // Lets links inside the description respond to taps.

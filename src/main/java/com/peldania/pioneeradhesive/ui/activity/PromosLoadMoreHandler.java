@@ -19,7 +19,7 @@ class PromosLoadMoreHandler implements PromosLoadMoreListener2 {
     public void onLoadMore() {
         // A null entry serves as the loading row at the end of the list.
         activity.mPromosTable.add(null);
-        activity.mAdapter.c(activity.mPromosTable.size() - 1);
+        activity.mAdapter.notifyItemInserted(activity.mPromosTable.size() - 1);
         new Handler().postDelayed(new PromosLoadMoreRunnable(this), 2000);
 
         System.out.println("load");

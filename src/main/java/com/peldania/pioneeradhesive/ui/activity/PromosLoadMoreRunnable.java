@@ -1,7 +1,7 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
 /**
- * Runs after the promos load-more delay. It calls the activity's startNewsUpdatesService method.
+ * Runs after the promos load-more delay. It calls the activity's loadMorePromos method.
  */
 class PromosLoadMoreRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ class PromosLoadMoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        loadMoreHandler.activity.startNewsUpdatesService();
+        loadMoreHandler.activity.loadMorePromos();
     }
 }

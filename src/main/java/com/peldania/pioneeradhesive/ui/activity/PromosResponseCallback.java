@@ -51,12 +51,12 @@ class PromosResponseCallback  implements Callback<InitialContentResponse> {
                         activity.mPromosTable.add(newsUpdatesTable);
                         // The size passed is the size after the add, one past the new item's
                         // index.
-                        activity.mAdapter.c(activity.mPromosTable.size());
+                        activity.mAdapter.notifyItemInserted(activity.mPromosTable.size());
                     }
                 }
 
                 // This runs once after the loop, whether or not any promo was added.
-                activity.mAdapter.d();
+                activity.mAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -71,7 +71,7 @@ public class RecommendedConstructionActivity extends BaseActivity {
         // unusable and the lines below throw.
         mProducts = mGson.fromJson(bundle.getString("products"), Products.class);
 
-        ImageLoader.loadProductImage(this, mProducts.poster, img);
+        ImageLoader.loadImage(this, mProducts.poster, img);
         // The title uses the default parser; the sections below use HtmlTagHandler to support more
         // tags.
         tvProductTitle.setText(Html.fromHtml(mProducts.title));

@@ -50,11 +50,11 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutParams);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     private void startNewsUpdatesService() {
-        Type listType = new RecommendedProductsTypeToken(this).b();
+        Type listType = new RecommendedProductsTypeToken(this).getType();
         // An absent extra yields "" which Gson parses to null, and the sort below then throws.
         mProducts = mGson.fromJson(bundle.getString("productList", ""), listType);
         // Sorting happens before the adapter is built, so adapter positions match this sorted

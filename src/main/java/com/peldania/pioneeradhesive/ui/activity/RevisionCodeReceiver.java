@@ -44,13 +44,13 @@ class RevisionCodeReceiver extends BroadcastReceiver {
                     .make(activity.rlMain, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction("RETRY", new RevisionRetryClickListener(this));
 
-            snackBar.a(Color.RED);
+            snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite, so it stays until RETRY is tapped or it is dismissed.
-            snackBar.b();
+            snackBar.show();
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.TimerTask;
 /**
  * Splash screen that refreshes content through a service and polls on a timer until it is done.
  */
-public class RevisionContentActivity extends android.support.v7.a.v {
+public class RevisionContentActivity extends android.support.v7.app.AppCompatActivity {
 
     @Bind(R.id.rlMain)
     RelativeLayout rlMain;

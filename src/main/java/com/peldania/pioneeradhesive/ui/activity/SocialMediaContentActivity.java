@@ -90,7 +90,7 @@ public class SocialMediaContentActivity extends BaseActivity {
     @OnClick(R.id.tvLink)
     void onLinkClick() {
         // Ask before opening the link on a mobile data connection
-        if(NetworkUtil.isMobileDataConnection(getApplicationContext())) {
+        if(NetworkUtil.isOnMobileData(getApplicationContext())) {
             startContactUsService();
         }else {
             startNewsUpdatesService();
@@ -101,7 +101,7 @@ public class SocialMediaContentActivity extends BaseActivity {
      * Continue and Cancel are handled by listeners that hold this activity.
      */
     private void startContactUsService() {
-        dialogHelper.showConfirm(getString(R.string.app_name), getString(R.string.download_confirmation_message),
+        dialogHelper.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message),
                 "Continue", "Cancel", new SocialMediaContentConfirmListener(this), new SocialMediaContentCancelListener(this));
     }
 

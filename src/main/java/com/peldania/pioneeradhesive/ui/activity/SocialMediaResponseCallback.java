@@ -47,7 +47,7 @@ class SocialMediaResponseCallback implements Callback<InitialContentResponse> {
 
                 // Sets the adapter to the activity's existing list; the freshly received list is
                 // only cached.
-                activity.mAdapter.setItems(activity.mSocialMedia);
+                activity.mAdapter.setSocialMedia(activity.mSocialMedia);
             }
         }
     }

@@ -41,13 +41,13 @@ class SplashDataReceiver extends BroadcastReceiver {
                     .make(activity.rlMain, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction("RETRY", new SplashDataRetryClickListener(this));
 
-            snackBar.a(Color.RED);
+            snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite and stays until RETRY.
-            snackBar.b();
+            snackBar.show();
         }
     }
 }

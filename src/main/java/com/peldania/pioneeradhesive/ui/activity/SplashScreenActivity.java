@@ -24,7 +24,7 @@ import com.peldania.pioneeradhesive.util.PlayServicesChecker;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class SplashScreenActivity extends android.support.v7.a.v {
+public class SplashScreenActivity extends android.support.v7.app.AppCompatActivity {
 
     final Handler handler = new Handler();
     SharedPreferences sharedPreferences;
@@ -44,7 +44,7 @@ public class SplashScreenActivity extends android.support.v7.a.v {
     /**
      * Hands the push token to the service that fetches the initial content.
      */
-    private void startInitialContentService(String token) {
+    void startInitialContentService(String token) {
         Intent intent = new Intent(this, InitialContentService.class);
         intent.putExtra("token", token);
         startService(intent);

@@ -38,13 +38,13 @@ class SplashTokenReceiver extends BroadcastReceiver {
             Snackbar snackBar = Snackbar
                     .make(activity.rlMain, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction("RETRY", new SplashTokenRetryClickListener(this));
-            snackBar.a(Color.RED);
+            snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite, so it stays until RETRY is tapped.
-            snackBar.b();
+            snackBar.show();
         }
     }
 }

@@ -35,7 +35,7 @@ class StoreSearchEditorListener implements TextView.OnEditorActionListener {
             activity.searchKadaRewards.add(rewards);
           }
         }
-        activity.kadaRewardsAdapter.setItems(activity.searchKadaRewards);
+        activity.kadaRewardsAdapter.setKadaRewards(activity.searchKadaRewards);
         break;
     }
     // Returning false lets the default editor handling go ahead too.

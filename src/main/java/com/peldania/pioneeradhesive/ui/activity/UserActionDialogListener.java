@@ -15,7 +15,7 @@ class UserActionDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.loadUserData(activity.clubLoginResponse.clubsProfile.userId);
+        activity.startClubsService(activity.clubLoginResponse.clubsProfile.userId);
     }
 
 }

@@ -43,7 +43,7 @@ public class AsdRewardsAdapter extends RecyclerView.Adapter<AsdRewardsAdapter.Vi
         // unchanged, so the table rows are expected to hold all four.
         AsdRewards mTableModel = mAsdRewardsTable.get(i);
 
-        ImageLoader.load(mContext, mTableModel.poster, viewHolder.ivImg);
+        ImageLoader.loadImage(mContext, mTableModel.poster, viewHolder.ivImg);
         viewHolder.tvTitle.setText(Html.fromHtml(mTableModel.title));
         viewHolder.tvDesc.setText(Html.fromHtml(mTableModel.desc));
         // Points are parsed as HTML like the text fields, so markup in the stored value is

@@ -41,7 +41,7 @@ public class BestToUseAdapter extends RecyclerView.Adapter<BestToUseAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        ImageLoader.load(mContext, link.get(i), viewHolder.img);
+        ImageLoader.loadImage(mContext, link.get(i), viewHolder.img);
         viewHolder.tvName.setText(name.get(i));
     }
 

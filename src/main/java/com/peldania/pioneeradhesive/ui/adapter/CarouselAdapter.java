@@ -2,7 +2,7 @@ package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bn;
+import android.support.v4.view.PagerAdapter;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.List;
  * Pager adapter for the dashboard carousel; the list is kept as given, not copied, so outside
  * changes to it alter the page count.
  */
-public class CarouselAdapter extends bn {
+public class CarouselAdapter extends PagerAdapter {
     private List<CarouselTable> mCarouselTable = new ArrayList<CarouselTable>();
     private JazzyViewPager mJazzy;
     private LayoutInflater inflater;
@@ -40,7 +40,7 @@ public class CarouselAdapter extends bn {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return mCarouselTable.size();
     }
 
@@ -49,7 +49,7 @@ public class CarouselAdapter extends bn {
      * the container's first child in that case.
      */
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         // Pages may be wrapped in a container; compare against its first child then
         if (view instanceof PageContainer) {
             return ((PageContainer) view).getChildAt(0) == obj;
@@ -59,7 +59,7 @@ public class CarouselAdapter extends bn {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The inflater comes from the application context, so the inflated views do not carry the
         // activity theme.
         inflater = (LayoutInflater) PioneerApp.getAppContext()
@@ -73,7 +73,7 @@ public class CarouselAdapter extends bn {
 
         // Title and description are read as HTML, so markup in them is rendered and not shown as
         // text.
-        ImageLoader.load(mContext, mCarouselTable.get(position).poster, imgCarousel);
+        ImageLoader.loadImage(mContext, mCarouselTable.get(position).poster, imgCarousel);
         tvTitle.setText(Html.fromHtml(mCarouselTable.get(position).title));
         tvDesc.setText(Html.fromHtml(mCarouselTable.get(position).desc));
         // Each button keeps its own position, so a click reports the page it was built for.
@@ -89,7 +89,7 @@ public class CarouselAdapter extends bn {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The view to remove is looked up by position, not taken from the object argument.
         container.removeView(mJazzy.findViewForPosition(position));
     }

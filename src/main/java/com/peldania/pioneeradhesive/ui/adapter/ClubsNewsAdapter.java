@@ -3,8 +3,6 @@ package com.peldania.pioneeradhesive.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +21,7 @@ import java.util.List;
  * News list that adds a loading row, shown as a null entry, and asks for more items when scrolled
  * near the end.
  */
-public class ClubsNewsAdapter<T> extends dy<ey> {
+public class ClubsNewsAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
     private Context mContext;
@@ -49,24 +47,24 @@ public class ClubsNewsAdapter<T> extends dy<ey> {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .a(new ClubsNewsScrollListener(this, layoutManager));
+                    .addOnScrollListener(new ClubsNewsScrollListener(this, layoutManager));
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return mDataset.size();
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // A null entry stands for the loading row
         return mDataset.get(position) != null ? VIEW_ITEM : VIEW_PROG;
     }
 
     @Override
-    public ey a(ViewGroup parent, int viewType) {
-        ey vh;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder vh;
         if (viewType == VIEW_ITEM) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_kada_news_updates, parent, false);
             // The listener is captured when the holder is created, so set it before rows appear.
@@ -79,13 +77,13 @@ public class ClubsNewsAdapter<T> extends dy<ey> {
     }
 
     @Override
-    public void a(ey holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ClubsNewsHolder) {
             ClubsNewsUpdates data = mDataset.get(position);
             ClubsNewsHolder vh = (ClubsNewsHolder) holder;
             // Without a poster, a built-in image marks announcements apart from news.
             if (!data.posterIsEmpty())
-                ImageLoader.load(mContext, data.poster, vh.image);
+                ImageLoader.loadImage(mContext, data.poster, vh.image);
             else
                 vh.image.setImageResource(data.isAnnouncement() ? R.mipmap.news_updates_a : R.mipmap.news_updates_n);
 

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
 /**
  * Row holder for a news item; a click anywhere on the row reports its current adapter position.
  */
-public class ClubsNewsHolder extends ey implements View.OnClickListener {
+public class ClubsNewsHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView title, desc, date;
     public ImageView image;
     private OnIndexChangedListener mAdapterListener;
@@ -31,6 +31,6 @@ public class ClubsNewsHolder extends ey implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are ignored when no listener was given.
         if (mAdapterListener != null)
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
     }
 }

@@ -2,12 +2,11 @@ package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.en;
 
 /**
  * Watches scrolling and asks the news adapter for the next page.
  */
-class ClubsNewsScrollListener extends en {
+class ClubsNewsScrollListener extends RecyclerView.OnScrollListener {
     final ClubsNewsAdapter newsAdapter;
     final LinearLayoutManager layoutManager;
 
@@ -18,12 +17,12 @@ class ClubsNewsScrollListener extends en {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // With a threshold of 1: total 20 and last visible index 19 gives 20 <= 20, so a load
         // starts.
-        newsAdapter.totalItemCount = layoutManager.C();
-        newsAdapter.lastVisibleItem = layoutManager.l();
+        newsAdapter.totalItemCount = layoutManager.getItemCount();
+        newsAdapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // Ask for the next page once the end of the list comes within the threshold
         if (!newsAdapter.loading && newsAdapter.totalItemCount <= (newsAdapter.lastVisibleItem + newsAdapter.visibleThreshold)) {
             if (newsAdapter.onLoadMoreListener != null)

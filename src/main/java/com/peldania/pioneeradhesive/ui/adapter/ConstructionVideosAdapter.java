@@ -53,7 +53,7 @@ public class ConstructionVideosAdapter extends RecyclerView.Adapter<Construction
         ConstructionVideosTable mTableModel = mConstructionVideosTable.get(i);
 
         // The poster is loaded through ImageLoader while the title is rendered from HTML.
-        ImageLoader.load(mContext, mTableModel.poster, viewHolder.img);
+        ImageLoader.loadImage(mContext, mTableModel.poster, viewHolder.img);
         viewHolder.tvTitle.setText(Html.fromHtml(mTableModel.title));
     }
 

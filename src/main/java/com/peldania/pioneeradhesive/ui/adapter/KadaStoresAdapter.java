@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.database.tables.KadaStore;
-import com.peldania.pioneeradhesive.listener.OnStoreClickListener;
 import com.peldania.pioneeradhesive.util.ImageLoader;
 
 import java.util.List;
@@ -26,7 +25,7 @@ public class KadaStoresAdapter extends RecyclerView.Adapter<KadaStoresAdapter.Vi
 
     private List<KadaStore> mKadaStoresTable;
     private Context mContext;
-    private OnStoreClickListener mAdapterListener;
+    private com.peldania.pioneeradhesive.b.ImageLoader mAdapterListener;
 
     public KadaStoresAdapter(List<KadaStore> kadaStore, Context ctx) {
         // Holds the caller's list directly, so the caller's edits change what is shown once
@@ -58,7 +57,7 @@ public class KadaStoresAdapter extends RecyclerView.Adapter<KadaStoresAdapter.Vi
         holder.tvTitle.setText(Html.fromHtml(kadaStores.storeName));
     }
 
-    public void setStoreClickListener(OnStoreClickListener adapterListener) {
+    public void setStoreClickListener(com.peldania.pioneeradhesive.b.ImageLoader adapterListener) {
         this.mAdapterListener = adapterListener;
     }
 
@@ -68,9 +67,9 @@ public class KadaStoresAdapter extends RecyclerView.Adapter<KadaStoresAdapter.Vi
         ImageView img;
         @Bind(R.id.tvTitle)
         TextView tvTitle;
-        private OnStoreClickListener mAdapterListener;
+        private com.peldania.pioneeradhesive.b.ImageLoader mAdapterListener;
 
-        public ViewHolder(View view, OnStoreClickListener adapterListener) {
+        public ViewHolder(View view, com.peldania.pioneeradhesive.b.ImageLoader adapterListener) {
             super(view);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
@@ -82,7 +81,7 @@ public class KadaStoresAdapter extends RecyclerView.Adapter<KadaStoresAdapter.Vi
             if(mAdapterListener != null) {
                 // Passes the row's image view together with the position, so the listener gets the
                 // clicked row's view. The position can be NO_POSITION during removal.
-                mAdapterListener.onStoreClick(img, getAdapterPosition());
+                mAdapterListener.loadImage(img, getAdapterPosition());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +9,7 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Holder for a row that shows only a loading image.
  */
-public class LoadingImageHolder extends ey {
+public class LoadingImageHolder extends RecyclerView.ViewHolder {
     public ImageView loadingImage;
     final NewsUpdatesAdapter adapter;
 

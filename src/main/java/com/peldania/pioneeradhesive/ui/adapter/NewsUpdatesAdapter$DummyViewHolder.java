@@ -42,7 +42,7 @@ public class NewsUpdatesAdapter$DummyViewHolder extends RecyclerView.ViewHolder 
     public void onClick(View v) {
         // With no listener, a tap does nothing.
         if (mAdapterListener != null) {
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
         }
     }
 }

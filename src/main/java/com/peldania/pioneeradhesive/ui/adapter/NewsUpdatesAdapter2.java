@@ -3,8 +3,6 @@ package com.peldania.pioneeradhesive.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,7 @@ import java.util.List;
  * shown as a progress row instead of a news row.
  */
 public class NewsUpdatesAdapter2<T> extends
-        dy<ey> {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * View type for a real news entry. It must differ from VIEW_PROG so the two holder kinds never
      * share recycled views.
@@ -63,17 +61,17 @@ public class NewsUpdatesAdapter2<T> extends
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .a(new NewsUpdatesScrollListener(this, linearLayoutManager));
+                    .addOnScrollListener(new NewsUpdatesScrollListener(this, linearLayoutManager));
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return mDataset.size();
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // Null entries map to the progress row. Any number of nulls are allowed, and each one
         // renders a spinner.
         return mDataset.get(position) != null ? VIEW_ITEM : VIEW_PROG;
@@ -81,7 +79,7 @@ public class NewsUpdatesAdapter2<T> extends
 
     // Create new views (invoked by the layout manager)
     @Override
-    public ey a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Holders are built from the view type alone. The click listener passed in is the one set
         // at creation time, so call setAdapterListener before the first rows are created.
         if (viewType == VIEW_ITEM) {
@@ -98,7 +96,7 @@ public class NewsUpdatesAdapter2<T> extends
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void a(ey holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder's class decides the branch, matching the view type chosen for this position.
         if (holder instanceof NewsUpdatesViewHolder) {
             NewsUpdatesTable tempValue = (NewsUpdatesTable) mDataset.get(position);
@@ -108,7 +106,7 @@ public class NewsUpdatesAdapter2<T> extends
             // An empty poster falls back to a bundled image chosen by type. A null poster throws
             // here.
             if (!tempValue.poster.equals("")) {
-                ImageLoader.load(mContext, tempValue.poster, userViewHolder.imageView);
+                ImageLoader.loadImage(mContext, tempValue.poster, userViewHolder.imageView);
             }
             else {
                 // Type 2 gets its own placeholder image. Every other type value shares the default
@@ -128,7 +126,7 @@ public class NewsUpdatesAdapter2<T> extends
             // Html.fromHtml ignores can still be rendered.
             userViewHolder.descView.setText(Html.fromHtml(tempValue.desc,
                     null,
-                    new org.sufficientlysecure.htmltextview.c()));
+                    new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
             userViewHolder.dateView.setText(tempValue.date);
         }
         else {

@@ -2,13 +2,12 @@ package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.en;
 
 /**
  * Fires the adapter's load-more callback when the last visible item is within visibleThreshold of
  * the end. For example, with 10 items and threshold 1, it fires once item 9 is visible.
  */
-class NewsUpdatesScrollListener extends en {
+class NewsUpdatesScrollListener extends RecyclerView.OnScrollListener {
     final LinearLayoutManager layoutManager;
     final NewsUpdatesAdapter2 adapter;
 
@@ -18,11 +17,11 @@ class NewsUpdatesScrollListener extends en {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
-        adapter.totalItemCount = layoutManager.C();
-        adapter.lastVisibleItem = layoutManager.l();
+        adapter.totalItemCount = layoutManager.getItemCount();
+        adapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // The loading guard keeps repeated scroll events from firing duplicate requests while one
         // is pending.
         if (!adapter.loading && adapter.totalItemCount <= (

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
  * Row holder for a news entry. A tap anywhere on the row reports the row's position to the
  * listener.
  */
-public class NewsUpdatesViewHolder extends ey implements View.OnClickListener {
+public class NewsUpdatesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView titleView;
     public TextView descView;
     public ImageView imageView;
@@ -37,7 +37,7 @@ public class NewsUpdatesViewHolder extends ey implements View.OnClickListener {
         // The listener may be null if none was set before the holder was created; clicks are then
         // ignored.
         if (mAdapterListener != null) {
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.peldania.pioneeradhesive.ui.widget.CustomButton;
 /**
  * Promo row holder; only the view button reports a click, not the whole row.
  */
-public class PromoViewHolder extends ey implements View.OnClickListener {
+public class PromoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView title, desc;
     public ImageView image;
     private CustomButton btnView;
@@ -34,6 +34,6 @@ public class PromoViewHolder extends ey implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are ignored when no listener was given.
         if (mAdapterListener != null)
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
     }
 }

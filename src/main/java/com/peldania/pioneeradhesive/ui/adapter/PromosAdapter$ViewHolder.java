@@ -39,7 +39,7 @@ public class PromosAdapter$ViewHolder extends RecyclerView.ViewHolder implements
     public void onClick(View view) {
         // With no listener, button taps are ignored.
         if (mAdapterListener != null) {
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
         }
     }
 }

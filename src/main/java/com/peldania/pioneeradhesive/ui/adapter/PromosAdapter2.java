@@ -3,8 +3,6 @@ package com.peldania.pioneeradhesive.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,7 @@ import java.util.List;
 /**
  * Promo list with a loading row shown as a null entry and paging when scrolled near the end.
  */
-public class PromosAdapter2<T> extends dy<ey> {
+public class PromosAdapter2<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
     private Context mContext;
@@ -46,24 +44,24 @@ public class PromosAdapter2<T> extends dy<ey> {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .a(new PromosScrollListener(this, layoutManager));
+                    .addOnScrollListener(new PromosScrollListener(this, layoutManager));
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return mDataset.size();
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // A null entry stands for the loading row
         return mDataset.get(position) != null ? VIEW_ITEM : VIEW_PROG;
     }
 
     @Override
-    public ey a(ViewGroup parent, int viewType) {
-        ey vh;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder vh;
         if (viewType == VIEW_ITEM) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_promos, parent, false);
             // The listener is captured at creation, so set it before rows are created.
@@ -76,12 +74,12 @@ public class PromosAdapter2<T> extends dy<ey> {
     }
 
     @Override
-    public void a(ey holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PromoViewHolder) {
             KadaPromos data = mDataset.get(position);
             PromoViewHolder vh = (PromoViewHolder) holder;
             // The poster is always loaded, without the empty-poster fallback the news list has.
-            ImageLoader.load(mContext, data.poster, vh.image);
+            ImageLoader.loadImage(mContext, data.poster, vh.image);
 
             vh.title.setText(Html.fromHtml(data.title));
             vh.desc.setText(Html.fromHtml(data.desc, null, new HtmlTagHandler()));

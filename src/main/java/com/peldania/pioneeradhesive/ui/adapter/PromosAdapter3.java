@@ -3,8 +3,6 @@ package com.peldania.pioneeradhesive.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,7 @@ import java.util.List;
  * NewsUpdatesAdapter2.
  */
 public class PromosAdapter3<T> extends
-        dy<ey> {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
     // The minimum amount of items to have below your current scroll position
@@ -48,23 +46,23 @@ public class PromosAdapter3<T> extends
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .a(new PromosScrollListener2(this, linearLayoutManager));
+                    .addOnScrollListener(new PromosScrollListener2(this, linearLayoutManager));
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return mDataset.size();
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // A null entry selects the progress row type.
         return mDataset.get(position) != null ? VIEW_ITEM : VIEW_PROG;
     }
 
     @Override
-    public ey a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_ITEM) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_promos, parent, false);
@@ -78,17 +76,17 @@ public class PromosAdapter3<T> extends
     }
 
     @Override
-    public void a(ey holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PromosViewHolder) {
             PromosTable tempValue = mDataset.get(position);
             PromosViewHolder userViewHolder = (PromosViewHolder) holder;
             // Unlike news rows, there is no fallback image here; the poster is always passed to
             // the loader as-is.
-            ImageLoader.load(mContext, tempValue.poster, userViewHolder.imageView);
+            ImageLoader.loadImage(mContext, tempValue.poster, userViewHolder.imageView);
             userViewHolder.titleView.setText(Html.fromHtml(tempValue.title));
             userViewHolder.descView.setText(Html.fromHtml(tempValue.desc,
                     null,
-                    new org.sufficientlysecure.htmltextview.c()));
+                    new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
         }
         else {
             ((ProgressBarHolder) holder).progressBar.setIndeterminate(true);

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,7 +9,7 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Holder for the promo loading row.
  */
-public class PromosProgressHolder extends ey {
+public class PromosProgressHolder extends RecyclerView.ViewHolder {
     public ProgressBar progressBar;
 
     public PromosProgressHolder(View v) {

@@ -2,12 +2,11 @@ package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.en;
 
 /**
  * Watches scrolling and asks the promos adapter for the next page.
  */
-class PromosScrollListener extends en {
+class PromosScrollListener extends RecyclerView.OnScrollListener {
     final PromosAdapter2 promosAdapter;
     final LinearLayoutManager layoutManager;
 
@@ -18,12 +17,12 @@ class PromosScrollListener extends en {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // With a threshold of 1: total 10 and last visible index 9 gives 10 <= 10, so a load
         // starts.
-        promosAdapter.totalItemCount = layoutManager.C();
-        promosAdapter.lastVisibleItem = layoutManager.l();
+        promosAdapter.totalItemCount = layoutManager.getItemCount();
+        promosAdapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // Ask for the next page once the end of the list comes within the threshold
         if (!promosAdapter.loading && promosAdapter.totalItemCount <= (promosAdapter.lastVisibleItem + promosAdapter.visibleThreshold)) {
             if (promosAdapter.onLoadMoreListener != null)

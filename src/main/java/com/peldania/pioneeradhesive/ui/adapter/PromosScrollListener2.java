@@ -2,13 +2,12 @@ package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.en;
 
 /**
  * Scroll listener that requests the next page of promos when the end of the list comes within
  * visibleThreshold.
  */
-class PromosScrollListener2 extends en {
+class PromosScrollListener2 extends RecyclerView.OnScrollListener {
     final LinearLayoutManager layoutManager;
     final PromosAdapter3 adapter;
 
@@ -18,10 +17,10 @@ class PromosScrollListener2 extends en {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
-        adapter.totalItemCount = layoutManager.C();
-        adapter.lastVisibleItem = layoutManager.l();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        adapter.totalItemCount = layoutManager.getItemCount();
+        adapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // For example, with 8 items, last visible index 7 and threshold 1, 8 <= 8 holds, so it
         // fires once and then waits for setLoaded().
         if (!adapter.loading && adapter.totalItemCount <= (

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.peldania.pioneeradhesive.ui.widget.CustomButton;
 /**
  * Row holder for a promo. Only the button reports clicks, not the whole row.
  */
-public class PromosViewHolder extends ey implements View.OnClickListener {
+public class PromosViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView titleView;
     public TextView descView;
     public ImageView imageView;
@@ -36,7 +36,7 @@ public class PromosViewHolder extends ey implements View.OnClickListener {
     public void onClick(View v) {
         // Ignored when no listener was set before this holder was built.
         if (mAdapterListener != null) {
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
         }
     }
 }

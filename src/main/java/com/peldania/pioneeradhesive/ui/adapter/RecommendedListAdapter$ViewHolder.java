@@ -38,7 +38,7 @@ public class RecommendedListAdapter$ViewHolder extends RecyclerView.ViewHolder i
     public void onClick(View view) {
         // A null listener turns the button into a no-op.
         if (mAdapterListener != null) {
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
 /**
  * Row holder whose whole row view reports its position to the listener on click.
  */
-public class SocialMediaAdapter$ViewHolder extends ey implements View.OnClickListener {
+public class SocialMediaAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     private OnIndexChangedListener mAdapterListener;
     @Bind(R.id.img) ImageView img;
     @Bind(R.id.tvDesc) TextView tvDesc;
@@ -33,6 +33,6 @@ public class SocialMediaAdapter$ViewHolder extends ey implements View.OnClickLis
     public void onClick(View v) {
         // Clicks are dropped when no listener was given.
         if (mAdapterListener != null)
-            mAdapterListener.onIndexChanged(e());
+            mAdapterListener.onIndexChanged(getAdapterPosition());
     }
 }

@@ -1,8 +1,7 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import java.util.List;
  * Shows one row per social media entry; the adapter keeps its own list, so later changes to the
  * caller's list are not seen until setSocialMedia is called.
  */
-public class SocialMediaAdapter extends dy {
+public class SocialMediaAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private OnIndexChangedListener mAdapterListener;
     private List<SocialMedia> mSocialMedia = new ArrayList<>();
@@ -31,17 +30,17 @@ public class SocialMediaAdapter extends dy {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return mSocialMedia.size();
     }
 
     @Override
-    public ey a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(ey holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((SocialMediaAdapter$ViewHolder) holder, position);
     }
 
@@ -67,7 +66,7 @@ public class SocialMediaAdapter extends dy {
     }
 
     /**
-     * A null list empties the adapter instead of throwing; c() then refreshes the whole list.
+     * A null list empties the adapter instead of throwing; notifyDataSetChanged() then refreshes the whole list.
      */
     public void setSocialMedia(List<SocialMedia> items) {
         mSocialMedia.clear();
@@ -75,6 +74,6 @@ public class SocialMediaAdapter extends dy {
         if (items != null)
             mSocialMedia.addAll(items);
 
-        c();
+        notifyDataSetChanged();
     }
 }

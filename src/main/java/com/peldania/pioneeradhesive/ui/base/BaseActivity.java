@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.v;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -38,14 +38,14 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Base Activity
  */
-public abstract class BaseActivity extends v implements View.OnClickListener {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Bound in onCreate by ButterKnife. Every subclass layout must contain btnBack, btnRight and
      * ivRight, or binding fails.
      */
     @Bind(R.id.btnBack) public RelativeLayout mBtnBack;
     @Bind(R.id.btnRight) public RelativeLayout mBtnRight;
-    public org.greenrobot.eventbus.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     @Bind(R.id.ivRight) public ImageView ivRight;
     public AlertUtil dialogHelper;
     public File externalFilesDir;
@@ -255,21 +255,21 @@ public abstract class BaseActivity extends v implements View.OnClickListener {
         mBtnRight.setOnClickListener(this);
         // Registration waits until onResume, so events only arrive while the activity is in the
         // foreground.
-        eventBus = org.greenrobot.eventbus.c.a();
+        eventBus = org.greenrobot.eventbus.EventBus.getDefault();
     }
 
     /* EVENT HANDLING FUNCTIONS */
-    @org.greenrobot.eventbus.m(a = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ClubRewards clubRewards) {
         startContactUsService();
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ClubOffer clubOffer) {
         startPromosService();
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ClubMember clubMember) {
         startNewsUpdatesService();
     }
@@ -277,7 +277,7 @@ public abstract class BaseActivity extends v implements View.OnClickListener {
     /**
      * Delivered on the main thread because it may show a dialog.
      */
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubVoucher clubVoucher) {
         if (returnOnRight) {
             showUpdateDialog();
@@ -290,13 +290,13 @@ public abstract class BaseActivity extends v implements View.OnClickListener {
         super.onPause();
         // Unregistering on pause pairs with registering on resume, so there is never a double
         // registration.
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.peldania.pioneeradhesive.ui.dialog;
 
 import android.os.Bundle;
-import android.support.v4.app.ad;
-import android.support.v7.a.au;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 /**
  * Dialog fragment that shows the details of a construction product.
  */
-public class ConstructionDialogFragment extends au {
+public class ConstructionDialogFragment extends AppCompatDialogFragment {
 
     @Bind(R.id.img) ImageView img;
     @Bind(R.id.tvTitle) TextView tvTitle;
@@ -45,22 +45,22 @@ public class ConstructionDialogFragment extends au {
         ConstructionDialogFragment dialog = new ConstructionDialogFragment();
         // Style constant 2 is passed together with the RCIDialog theme; this is applied before the
         // dialog is shown.
-        dialog.a(2, R.style.RCIDialog);
+        dialog.setStyle(2, R.style.RCIDialog);
 
         return dialog;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_construction, container, false);
         ButterKnife.bind(this, rootView);
         // The dialog cannot be cancelled by back press or outside touch, so the close button is
         // the only way out.
-        b(false);
+        setCancelable(false);
 
         // setProducts must be called before the view is created, since every field read below
         // dereferences products.
-        ImageLoader.load(this, products.poster, img);
+        ImageLoader.loadImage(getActivity(), products.poster, img);
 
         tvTitle.setText(Html.fromHtml(products.title));
         // HtmlTagHandler lets these fields render tags such as lists that Html.fromHtml alone does
@@ -76,8 +76,8 @@ public class ConstructionDialogFragment extends au {
     }
 
     @Override
-    public void a(ad manager, String tag) {
-        super.a(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     public void setProducts(ProductsTable products) {
@@ -89,7 +89,7 @@ public class ConstructionDialogFragment extends au {
      */
     @OnClick(R.id.btnClose)
     void closeDialog() {
-        a();
+        dismiss();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.peldania.pioneeradhesive.ui.dialog;
 
 import android.os.Bundle;
-import android.support.v4.app.ad;
-import android.support.v7.a.au;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +17,13 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Dialog fragment showing a single message whose text is set when its view is created.
  */
-public class OkDialogFragment extends au {
+public class OkDialogFragment extends AppCompatDialogFragment {
     @Bind(R.id.tvMessage) TextView tvMessage;
 
     private String message;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_ok, container, false);
         ButterKnife.bind(this, rootView);
         // The message field is never assigned within this class, so the text shown is whatever was
@@ -34,8 +34,8 @@ public class OkDialogFragment extends au {
     }
 
     @Override
-    public void a(ad manager, String tag) {
-        super.a(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     /**

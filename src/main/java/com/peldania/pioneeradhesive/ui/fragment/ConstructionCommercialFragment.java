@@ -25,12 +25,12 @@ import java.util.List;
 /**
  * A fragment showing a grid of commercial construction images.
  */
-public class ConstructionCommercialFragment extends android.support.v4.app.t implements OnIndexChangedListener {
+public class ConstructionCommercialFragment extends android.support.v4.app.Fragment implements OnIndexChangedListener {
     private GridLayoutManager layoutParams;
     private ConstructionResidentialAdapter mAdapter;
     private List<ConstructionResidentialType> imageList;
 
-    private com.google.a.j mGson;
+    private com.google.gson.Gson mGson;
 
     public ConstructionCommercialFragment() {
         imageList = new ArrayList<>();
@@ -41,10 +41,10 @@ public class ConstructionCommercialFragment extends android.support.v4.app.t imp
     // PRIVATE METHODS
     private void setupRecyclerView() {
         // Cell size is one third of the screen width, matching the three-column grid created next.
-        int screenSize = Math.round(KeyboardUtil.getScreenWidth(j())) / 3;
+        int screenSize = Math.round(KeyboardUtil.getScreenWidth(getActivity())) / 3;
 
-        layoutParams = new GridLayoutManager(j(), 3);
-        mAdapter = new ConstructionResidentialAdapter(imageList, j(), screenSize);
+        layoutParams = new GridLayoutManager(getActivity(), 3);
+        mAdapter = new ConstructionResidentialAdapter(imageList, getActivity(), screenSize);
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, updates to the cells happen without animation.
@@ -54,7 +54,7 @@ public class ConstructionCommercialFragment extends android.support.v4.app.t imp
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_residential, container, false);
         ButterKnife.bind(this, rootView);
@@ -91,7 +91,7 @@ public class ConstructionCommercialFragment extends android.support.v4.app.t imp
 
     @Override
     public void onIndexChanged(int position) {
-        Intent intent = new Intent(j(), CommercialContentActivity.class);
+        Intent intent = new Intent(getActivity(), CommercialContentActivity.class);
 
         // Only grid positions 1 and 3 through 11 open the detail screen. For example, position 4
         // sends the fifth entry ("1,8") with grid_position "4"; other positions do nothing.
@@ -109,11 +109,11 @@ public class ConstructionCommercialFragment extends android.support.v4.app.t imp
             case 11:
                 // The entry is sent as a JSON string because the intent extra needs a string, and
                 // the receiver must parse it back.
-                intent.putExtra("residentialtype", mGson.a(imageList.get(position)));
+                intent.putExtra("residentialtype", mGson.toJson(imageList.get(position)));
                 intent.putExtra("grid_position", String.valueOf(position));
                 // Started from the hosting activity with request code 1, so the result comes back
                 // to that activity, not to this fragment.
-                j().startActivityForResult(intent, 1);
+                getActivity().startActivityForResult(intent, 1);
                 break;
             default:
                 // NO INTENT
@@ -126,8 +126,8 @@ public class ConstructionCommercialFragment extends android.support.v4.app.t imp
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // mGson is set when the fragment is created, before the view and its click callback exist,
         // which the click handler relies on.

@@ -1,21 +1,21 @@
 package com.peldania.pioneeradhesive.ui.fragment;
 
-import android.support.v4.app.ad;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * Tab order here has to match the titles in c and the page count of 3.
+ * Tab order here has to match the titles in getPageTitle and the page count of 3.
  */
-class ConstructionPagerAdapter extends ao {
+class ConstructionPagerAdapter extends FragmentPagerAdapter {
     final ConstructionTabFragment tabFragment;
 
-    public ConstructionPagerAdapter(ConstructionTabFragment tabFragment, ad fm) {
+    public ConstructionPagerAdapter(ConstructionTabFragment tabFragment, FragmentManager fm) {
         super(fm);
         this.tabFragment = tabFragment;
     }
 
     @Override
-    public android.support.v4.app.t a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new ConstructionResidentialFragment();
@@ -29,13 +29,13 @@ class ConstructionPagerAdapter extends ao {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // This count must match the cases above; a higher value leads to a null page.
         return ConstructionTabFragment.pageCount;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "Residential";

@@ -25,12 +25,12 @@ import java.util.List;
 /**
  * A fragment showing a grid of residential construction images.
  */
-public class ConstructionResidentialFragment extends android.support.v4.app.t implements OnIndexChangedListener {
+public class ConstructionResidentialFragment extends android.support.v4.app.Fragment implements OnIndexChangedListener {
     private GridLayoutManager layoutParams;
     private ConstructionResidentialAdapter mAdapter;
     private List<ConstructionResidentialType> imageList;
 
-    private com.google.a.j mGson;
+    private com.google.gson.Gson mGson;
 
     public ConstructionResidentialFragment() {
         imageList = new ArrayList<>();
@@ -41,10 +41,10 @@ public class ConstructionResidentialFragment extends android.support.v4.app.t im
     // PRIVATE METHODS
     private void setupRecyclerView() {
         // Cell size is one third of the screen width, matching the three-column grid created next.
-        int screenSize = Math.round(KeyboardUtil.getScreenWidth(j())) / 3;
+        int screenSize = Math.round(KeyboardUtil.getScreenWidth(getActivity())) / 3;
 
-        layoutParams = new GridLayoutManager(j(), 3);
-        mAdapter = new ConstructionResidentialAdapter(imageList, j(), screenSize);
+        layoutParams = new GridLayoutManager(getActivity(), 3);
+        mAdapter = new ConstructionResidentialAdapter(imageList, getActivity(), screenSize);
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
@@ -53,7 +53,7 @@ public class ConstructionResidentialFragment extends android.support.v4.app.t im
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_residential, container, false);
         ButterKnife.bind(this, rootView);
@@ -94,7 +94,7 @@ public class ConstructionResidentialFragment extends android.support.v4.app.t im
 
     @Override
     public void onIndexChanged(int position) {
-        Intent intent = new Intent(j(), ResidentialContentActivity.class);
+        Intent intent = new Intent(getActivity(), ResidentialContentActivity.class);
 
 
         // Unlike the commercial grid, position 1 opens nothing here; only positions 3 through 11
@@ -110,11 +110,11 @@ public class ConstructionResidentialFragment extends android.support.v4.app.t im
             case 9:
             case 10:
             case 11:
-                intent.putExtra("residentialtype", mGson.a(imageList.get(position)));
+                intent.putExtra("residentialtype", mGson.toJson(imageList.get(position)));
                 intent.putExtra("grid_position", String.valueOf(position));
                 // Started from the hosting activity with request code 1, so that activity receives
                 // the result.
-                j().startActivityForResult(intent, 1);
+                getActivity().startActivityForResult(intent, 1);
                 break;
             default:
                 // NO INTENT
@@ -125,8 +125,8 @@ public class ConstructionResidentialFragment extends android.support.v4.app.t im
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         mGson = GsonProvider.getInstance().getGson();
     }

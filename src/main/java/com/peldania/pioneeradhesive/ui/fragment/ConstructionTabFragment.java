@@ -13,14 +13,14 @@ import com.peldania.pioneeradhesive.R;
  * Hosts three construction tabs in a view pager; the views are kept in static fields that the
  * posted setup task reads.
  */
-public class ConstructionTabFragment extends android.support.v4.app.t {
+public class ConstructionTabFragment extends android.support.v4.app.Fragment {
 
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     public static int pageCount = 3;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Each new view replaces the static fields, so the last fragment to be created is the one
@@ -28,8 +28,8 @@ public class ConstructionTabFragment extends android.support.v4.app.t {
         View x =  inflater.inflate(R.layout.fragment_tab, null);
         tabLayout = (TabLayout) x.findViewById(R.id.tabs);
         viewPager = (ViewPager) x.findViewById(R.id.viewpager);
-        // Uses the child fragment manager from m().
-        viewPager.setAdapter(new ConstructionPagerAdapter(this, m()));
+        // Uses the fragment manager from getFragmentManager().
+        viewPager.setAdapter(new ConstructionPagerAdapter(this, getFragmentManager()));
         // Tab setup is posted so that it runs after the layout has been attached.
         tabLayout.post(new ConstructionTabSetup(this));
 

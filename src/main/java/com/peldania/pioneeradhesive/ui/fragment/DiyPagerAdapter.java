@@ -1,21 +1,21 @@
 package com.peldania.pioneeradhesive.ui.fragment;
 
-import android.support.v4.app.ad;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * The page order must match the titles in c and DiyTabFragment.pageCount.
+ * The page order must match the titles in getPageTitle and DiyTabFragment.pageCount.
  */
-class DiyPagerAdapter extends ao {
+class DiyPagerAdapter extends FragmentPagerAdapter {
     final DiyTabFragment tabFragment;
 
-    public DiyPagerAdapter(DiyTabFragment tabFragment, ad fm) {
+    public DiyPagerAdapter(DiyTabFragment tabFragment, FragmentManager fm) {
         super(fm);
         this.tabFragment = tabFragment;
     }
 
     @Override
-    public android.support.v4.app.t a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new DiyAdhesivesFragment();
@@ -29,13 +29,13 @@ class DiyPagerAdapter extends ao {
     }
 
     @Override
-    public int b() {
-        // Must equal the number of cases handled in a.
+    public int getCount() {
+        // Must equal the number of cases handled in getItem.
         return DiyTabFragment.pageCount;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "Adhesives";

@@ -12,14 +12,14 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Hosts the three DIY tabs; the view references live in static fields that DiyTabSetup reads.
  */
-public class DiyTabFragment extends android.support.v4.app.t {
+public class DiyTabFragment extends android.support.v4.app.Fragment {
 
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     public static int pageCount = 3;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Each inflation overwrites the static fields shared by every instance.
@@ -27,7 +27,7 @@ public class DiyTabFragment extends android.support.v4.app.t {
 
         tabLayout = (TabLayout) x.findViewById(R.id.tabs);
         viewPager = (ViewPager) x.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new DiyPagerAdapter(this, m()));
+        viewPager.setAdapter(new DiyPagerAdapter(this, getFragmentManager()));
 
         // Posted so that the tabs are linked once the view is laid out.
         tabLayout.post(new DiyTabSetup(this));

@@ -1,21 +1,21 @@
 package com.peldania.pioneeradhesive.ui.fragment;
 
-import android.support.v4.app.ad;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * The page order must match the titles in c and EpoxyTabFragment.pageCount.
+ * The page order must match the titles in getPageTitle and EpoxyTabFragment.pageCount.
  */
-class EpoxyPagerAdapter extends ao {
+class EpoxyPagerAdapter extends FragmentPagerAdapter {
     final EpoxyTabFragment tabFragment;
 
-    public EpoxyPagerAdapter(EpoxyTabFragment tabFragment, ad fm) {
+    public EpoxyPagerAdapter(EpoxyTabFragment tabFragment, FragmentManager fm) {
         super(fm);
         this.tabFragment = tabFragment;
     }
 
     @Override
-    public android.support.v4.app.t a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new EpoxyTccFragment();
@@ -29,13 +29,13 @@ class EpoxyPagerAdapter extends ao {
     }
 
     @Override
-    public int b() {
-        // Must equal the number of cases handled in a.
+    public int getCount() {
+        // Must equal the number of cases handled in getItem.
         return EpoxyTabFragment.pageCount;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "Tubes, Clays & Cans";

@@ -37,7 +37,7 @@ implements OnIndexChangedListener {
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    private com.google.a.j mGson;
+    private com.google.gson.Gson mGson;
 
     private List<ProductsTable> mProductsTable = new ArrayList<>();
 
@@ -52,8 +52,8 @@ implements OnIndexChangedListener {
      * filled later would not show until the adapter is notified.
      */
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(j());
-        mAdapter = new EpoxyTccAdapter(mProducts, j());
+        layoutParams = new LinearLayoutManager(getActivity());
+        mAdapter = new EpoxyTccAdapter(mProducts, getActivity());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, rows are not animated when items change.
@@ -61,7 +61,7 @@ implements OnIndexChangedListener {
         mRecyclerView.setLayoutManager(layoutParams);
         mRecyclerView.setHasFixedSize(true);
         // The divider uses orientation 1.
-        mRecyclerView.a(new DividerItemDecoration(j(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
 
     /**
@@ -132,17 +132,17 @@ implements OnIndexChangedListener {
      */
     @Override
     public void onIndexChanged(int position) {
-        Intent intent = new Intent(j(), DiyContentActivity.class);
+        Intent intent = new Intent(getActivity(), DiyContentActivity.class);
         intent.putExtra("title", "PRODUCT DETAILS");
         // The product is sent as a JSON string, so DiyContentActivity has to parse it back with a
         // matching Gson setup.
-        intent.putExtra("products", mGson.a(mProducts.get(position)));
-        j().startActivityForResult(intent, 1);
+        intent.putExtra("products", mGson.toJson(mProducts.get(position)));
+        getActivity().startActivityForResult(intent, 1);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // mGson is set here and not in onCreateView; onIndexChanged relies on this having run
         // first.
         mGson = GsonProvider.getInstance().getGson();

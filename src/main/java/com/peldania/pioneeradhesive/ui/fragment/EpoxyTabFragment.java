@@ -12,21 +12,21 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Hosts the three epoxy tabs; the views are held in static fields that EpoxyTabSetup reads.
  */
-public class EpoxyTabFragment extends android.support.v4.app.t {
+public class EpoxyTabFragment extends android.support.v4.app.Fragment {
 
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     public static int pageCount = 3;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Each inflation replaces the shared static fields, so the latest instance wins.
         View x =  inflater.inflate(R.layout.fragment_tab, null);
         tabLayout = (TabLayout) x.findViewById(R.id.tabs);
         viewPager = (ViewPager) x.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new EpoxyPagerAdapter(this, m()));
+        viewPager.setAdapter(new EpoxyPagerAdapter(this, getFragmentManager()));
         // Deferred so that setup runs after the tab layout is attached.
         tabLayout.post(new EpoxyTabSetup(this));
 

@@ -37,7 +37,7 @@ public class EpoxyTccFragment extends Fragment
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    private com.google.a.j mGson;
+    private com.google.gson.Gson mGson;
 
     private List<ProductsTable> mProductsTable = new ArrayList<>();
 
@@ -52,14 +52,14 @@ public class EpoxyTccFragment extends Fragment
      * only appear once the adapter is notified.
      */
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(j());
-        mAdapter = new EpoxyTccAdapter(mProducts, j());
+        layoutParams = new LinearLayoutManager(getActivity());
+        mAdapter = new EpoxyTccAdapter(mProducts, getActivity());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutParams);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(j(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
 
     private void loadProducts(){
@@ -127,17 +127,17 @@ public class EpoxyTccFragment extends Fragment
     @Override
     public void onIndexChanged(int position) {
         // position must be valid in mProducts.
-        Intent intent = new Intent(j(), DiyContentActivity.class);
+        Intent intent = new Intent(getActivity(), DiyContentActivity.class);
         intent.putExtra("title", "PRODUCT DETAILS");
         // The extra carries the product as JSON text; the receiving activity must deserialize it
         // as a Products object.
-        intent.putExtra("products", mGson.a(mProducts.get(position)));
-        j().startActivityForResult(intent, 1);
+        intent.putExtra("products", mGson.toJson(mProducts.get(position)));
+        getActivity().startActivityForResult(intent, 1);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mGson = GsonProvider.getInstance().getGson();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.a.a.f;
+import com.bumptech.glide.Glide;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.SpringConfigs;
@@ -40,11 +40,11 @@ public class ImagePreviewDialogFragment extends AppCompatDialogFragment {
 
     int[] mPostLocation;
 
-    private com.b.a.i mSpring;
+    private com.facebook.rebound.Spring mSpring;
 
-    private final com.a.a.h.b.g<com.a.a.d.d.b.b> mSimpleTarget = new ImagePreviewGlideTarget(this);
+    private final com.bumptech.glide.request.target.SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> mSimpleTarget = new ImagePreviewGlideTarget(this);
 
-    private final com.b.a.h mSimpleSpringListener = new ImagePreviewScrollListener(this);
+    private final com.facebook.rebound.SimpleSpringListener mSimpleSpringListener = new ImagePreviewScrollListener(this);
 
     public ImagePreviewDialogFragment() {
 
@@ -63,16 +63,16 @@ public class ImagePreviewDialogFragment extends AppCompatDialogFragment {
         arguments.putString(ARG_FEEDS_IMAGE_URL, imageUrl);
 
         ImagePreviewDialogFragment fragment = new ImagePreviewDialogFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         // The style must be set before the dialog is created for it to apply.
         fragment.setStyle(STYLE_NO_FRAME, R.style.EngageDialog_Black);
         return fragment;
     }
 
     private void loadImage(String imageUrl) {
-        f.a(this)
-                .a(imageUrl)
-                .a(mSimpleTarget);
+        Glide.with(getActivity())
+                .load(imageUrl)
+                .into(mSimpleTarget);
     }
 
 
@@ -83,19 +83,19 @@ public class ImagePreviewDialogFragment extends AppCompatDialogFragment {
         final View view = inflater.inflate(R.layout.dialog_image_preview, container, false);
         ButterKnife.bind(this, view);
 
-        // The listener is attached to the spring before the spring is given a target value in e().
-        mSpring = SpringSystemProvider.getInstance().getSpringSystem().b().a(SpringConfigs.springConfig);
-        mSpring.a(mSimpleSpringListener);
+        // The listener is attached to the spring before the spring is given a target value in onStart().
+        mSpring = SpringSystemProvider.getInstance().getSpringSystem().createSpring().setSpringConfig(SpringConfigs.springConfig);
+        mSpring.addListener(mSimpleSpringListener);
 
-        mResource = k();
+        mResource = getResources();
 
         // Stays null when no arguments were set. The null URL is still passed on to the image
         // loader.
         String imageUrl = null;
-        if(i() != null) {
-            mPostLocation = i().getIntArray(ARG_FEEDS_POST_LOCATION);
+        if(getArguments() != null) {
+            mPostLocation = getArguments().getIntArray(ARG_FEEDS_POST_LOCATION);
 
-            imageUrl = i().getString(ARG_FEEDS_IMAGE_URL);
+            imageUrl = getArguments().getString(ARG_FEEDS_IMAGE_URL);
         }
 
 
@@ -117,19 +117,19 @@ public class ImagePreviewDialogFragment extends AppCompatDialogFragment {
 
     @Override
     @SuppressWarnings("ResourceType")
-    public void e() {
-        super.e();
+    public void onStart() {
+        super.onStart();
         // The dialog window exists only once the dialog is shown. Resizing it and starting the
         // spring at 1.0 are both skipped while it is null.
-        if(b() != null) {
-            b().getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            mSpring.a(1.0);
+        if(getDialog() != null) {
+            getDialog().getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            mSpring.setEndValue(1.0);
         }
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Unbinds the views here to drop them; the spring and the image target keep a reference to
         // this fragment.

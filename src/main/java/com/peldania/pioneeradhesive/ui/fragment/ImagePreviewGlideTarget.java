@@ -2,14 +2,14 @@ package com.peldania.pioneeradhesive.ui.fragment;
 
 import android.view.View;
 
-import com.a.a.d.d.b.b;
-import com.a.a.h.a.d;
-import com.a.a.h.b.g;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * When the image finishes loading, hides the progress view and shows the image at zoom 1.
  */
-class ImagePreviewGlideTarget extends g<b> {
+class ImagePreviewGlideTarget extends SimpleTarget<GlideDrawable> {
     final ImagePreviewDialogFragment dialogFragment;
 
     ImagePreviewGlideTarget(ImagePreviewDialogFragment dialogFragment) {
@@ -18,7 +18,7 @@ class ImagePreviewGlideTarget extends g<b> {
     }
 
     @Override
-    public void a(b resource, d<? super b> transition) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         dialogFragment.pwLoading.setVisibility(View.GONE);
         dialogFragment.ivImage.setImageDrawable(resource);
         // Resets the zoom so that a new image is not shown at the previous scale.

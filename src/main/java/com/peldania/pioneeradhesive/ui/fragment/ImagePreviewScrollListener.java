@@ -1,12 +1,12 @@
 package com.peldania.pioneeradhesive.ui.fragment;
 
-import com.b.a.h;
-import com.b.a.q;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.SpringUtil;
 
 /**
  * Moves the dialog root vertically as the animation runs.
  */
-class ImagePreviewScrollListener extends h {
+class ImagePreviewScrollListener extends SimpleSpringListener {
     final ImagePreviewDialogFragment dialogFragment;
 
     ImagePreviewScrollListener(ImagePreviewDialogFragment dialogFragment) {
@@ -15,12 +15,12 @@ class ImagePreviewScrollListener extends h {
     }
 
     @Override
-    public void a(com.b.a.i animation) {
-        super.a(animation);
+    public void onSpringUpdate(com.facebook.rebound.Spring animation) {
+        super.onSpringUpdate(animation);
         // Maps progress from 0 to 1 onto a range that starts at a value built from a quarter of
         // the post's y position and ends at 0.
-        float ty = (float) q.a((float) animation.b(), 0.0, 1.0,
-                com.b.a.a.a_2.a(dialogFragment.mPostLocation[1] / 4, dialogFragment.mResource), 0.0);
+        float ty = (float) SpringUtil.mapValueFromRangeToRange((float) animation.getCurrentValue(), 0.0, 1.0,
+                com.facebook.rebound.ui.Util.dpToPx(dialogFragment.mPostLocation[1] / 4, dialogFragment.mResource), 0.0);
         // The root may already be gone when the animation ticks.
         if (dialogFragment.mRoot != null) {
             dialogFragment.mRoot.setTranslationY(ty);

@@ -38,7 +38,7 @@ public class KadaPromosFragment extends Fragment
     private String clubId;
     private ClubLoginResponse clubLoginResponse;
 
-    com.google.a.j mGson;
+    com.google.gson.Gson mGson;
 
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -51,10 +51,10 @@ public class KadaPromosFragment extends Fragment
 
     private void setUpRecyclerView() {
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter receives the RecyclerView, presumably to detect scrolling near the end.
-        mAdapter = new PromosAdapter2<>(mKadaPromos, mRecyclerView, j());
-        mRecyclerView.a(new DividerItemDecoration(j(), 1));
+        mAdapter = new PromosAdapter2<>(mKadaPromos, mRecyclerView, getActivity());
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(new KadaPromosLoadMoreListener(this));
@@ -69,12 +69,12 @@ public class KadaPromosFragment extends Fragment
         mKadaPromos.remove(mKadaPromos.size() - 1);
         // The notify position is the placeholder's old index, which after the removal equals the
         // new size.
-        mAdapter.d(mKadaPromos.size());
+        mAdapter.notifyItemRemoved(mKadaPromos.size());
         clubId  = sharedPreferences.getString("club_id", null);
         String token = sharedPreferences.getString("token", null);
 
 
-        mClubsService = RestClient.getInstance(j()).getClubsService();
+        mClubsService = RestClient.getInstance(getActivity()).getClubsService();
 
         // The current item count is sent as the offset for the next page. For example, 10 items
         // already loaded requests the page starting at 10.
@@ -90,7 +90,7 @@ public class KadaPromosFragment extends Fragment
      * mKadaPromos with the response's list object, so the list may be null.
      */
     private void loadClubData() {
-        clubLoginResponse = ((KadaPromosActivity) j()).startContactUsService();
+        clubLoginResponse = ((KadaPromosActivity) getActivity()).startContactUsService();
         mKadaPromos = clubLoginResponse.kadaPromos;
 
     }
@@ -116,20 +116,20 @@ public class KadaPromosFragment extends Fragment
 
     @Override
     public void onIndexChanged(int position) {
-        Intent intent = new Intent(j(), KadaPromosContentActivity.class);
-        intent.putExtra("products", mGson.a(mKadaPromos.get(position)));
+        Intent intent = new Intent(getActivity(), KadaPromosContentActivity.class);
+        intent.putExtra("products", mGson.toJson(mKadaPromos.get(position)));
         // clubLoginResponse is only set in loadClubData, so opening an item needs the view to have
         // been created first.
         intent.putExtra("user_id", clubLoginResponse.clubsProfile.userId);
-        j().startActivityForResult(intent, 1);
+        getActivity().startActivityForResult(intent, 1);
 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mGson = GsonProvider.getInstance().getGson();
         // The club id and token are read from these preferences when paging.
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(j());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
     }
 }

@@ -18,7 +18,7 @@ class KadaPromosLoadMoreListener implements PromosLoadMoreListener {
     public void onLoadMore() {
         // The null entry marks the loading row, and the adapter is told about that last index.
         kadaPromosFragment.mKadaPromos.add(null);
-        kadaPromosFragment.mAdapter.c(kadaPromosFragment.mKadaPromos.size() - 1);
+        kadaPromosFragment.mAdapter.notifyItemInserted(kadaPromosFragment.mKadaPromos.size() - 1);
         final Handler handler = new Handler();
         handler.postDelayed(new KadaPromosLoadMoreTask(this), 2000);
         // Prints the text "load" to standard output.

@@ -28,7 +28,7 @@ class KadaPromosResponseCallback implements Callback {
         List<KadaPromos> promos = new ArrayList<>();
 
         // Assumes a response has already been stored; if none is stored, the addAll below fails.
-        ClubLoginResponse clubLoginFromSharedPreference = fragment.mGson.a(fragment.sharedPreferences.getString("club_login_response", null), ClubLoginResponse.class);
+        ClubLoginResponse clubLoginFromSharedPreference = fragment.mGson.fromJson(fragment.sharedPreferences.getString("club_login_response", null), ClubLoginResponse.class);
 
         if (clubLoginResponse.isSuccess()) {
 
@@ -38,7 +38,7 @@ class KadaPromosResponseCallback implements Callback {
             clubLoginFromSharedPreference.kadaPromos.addAll(promos);
             //Save the latest response to shared preference
             SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
-            String clubLoginResponseListString = fragment.mGson.a(clubLoginFromSharedPreference);
+            String clubLoginResponseListString = fragment.mGson.toJson(clubLoginFromSharedPreference);
             editor.putString("club_login_response", clubLoginResponseListString);
             // commit writes synchronously, so the save has finished before the list is updated.
             editor.commit();
@@ -50,11 +50,11 @@ class KadaPromosResponseCallback implements Callback {
                     fragment.mKadaPromos.add(promo);
                     // The index given is the new size, which is one past the promo that was just
                     // added.
-                    fragment.mAdapter.c(fragment.mKadaPromos.size());
+                    fragment.mAdapter.notifyItemInserted(fragment.mKadaPromos.size());
                 }
 
                 // A full refresh follows the per-item notifications.
-                fragment.mAdapter.d();
+                fragment.mAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -44,19 +44,19 @@ public class KadaStoresFragment extends Fragment
 
 
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(j());
-        mAdapter = new KadaStoresAdapter(mKadaStoresTable, j());
+        layoutParams = new LinearLayoutManager(getActivity());
+        mAdapter = new KadaStoresAdapter(mKadaStoresTable, getActivity());
         mAdapter.setStoreClickListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutParams);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(j(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
 
     private void loadClubData() {
         // The host must be KadaPromosActivity.
-        clubLoginResponse = ((KadaPromosActivity) j()).startContactUsService();
+        clubLoginResponse = ((KadaPromosActivity) getActivity()).startContactUsService();
 
         mKadaStoresTable = clubLoginResponse.kadaStore;
         if(mKadaStoresTable != null) {
@@ -89,8 +89,8 @@ public class KadaStoresFragment extends Fragment
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -98,6 +98,6 @@ public class KadaStoresFragment extends Fragment
         // The dialog's show() skips the call when one with this tag is already open.
         ImagePreviewDialogFragment
                 .newInstance(imageView, mKadaStoresTable.get(position).poster)
-                .show(l(), "image_preview_dialog");
+                .show(getFragmentManager(), "image_preview_dialog");
     }
 }

@@ -1,21 +1,21 @@
 package com.peldania.pioneeradhesive.ui.fragment;
 
-import android.support.v4.app.ad;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * The page order must match the titles in c and ProRewardTabFragment.pageCount.
+ * The page order must match the titles in getPageTitle and ProRewardTabFragment.pageCount.
  */
-class ProRewardPagerAdapter extends ao {
+class ProRewardPagerAdapter extends FragmentPagerAdapter {
     final ProRewardTabFragment tabFragment;
 
-    public ProRewardPagerAdapter(ProRewardTabFragment tabFragment, ad fm) {
+    public ProRewardPagerAdapter(ProRewardTabFragment tabFragment, FragmentManager fm) {
         super(fm);
         this.tabFragment = tabFragment;
     }
 
     @Override
-    public android.support.v4.app.t a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new ProRewardPendingFragment();
@@ -27,13 +27,13 @@ class ProRewardPagerAdapter extends ao {
     }
 
     @Override
-    public int b() {
-        // Must equal the number of cases handled in a.
+    public int getCount() {
+        // Must equal the number of cases handled in getItem.
         return ProRewardTabFragment.pageCount;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "Pending";

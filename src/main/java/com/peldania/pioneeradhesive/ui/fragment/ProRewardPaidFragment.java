@@ -33,7 +33,7 @@ public class ProRewardPaidFragment extends Fragment {
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    private com.google.a.j mGson;
+    private com.google.gson.Gson mGson;
 
     private List<ProRewards> mProRewards = new ArrayList<>();
 
@@ -42,19 +42,19 @@ public class ProRewardPaidFragment extends Fragment {
     private LinearLayoutManager layoutParams;
 
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(j());
-        mAdapter = new ProRewardAdapter(mProRewards, j());
+        layoutParams = new LinearLayoutManager(getActivity());
+        mAdapter = new ProRewardAdapter(mProRewards, getActivity());
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutParams);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(j(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
 
     private void loadClubData() {
         // The host must be ProRewardActivity. The list is taken from the response as is and may be
         // null.
-        clubLoginResponse = ((ProRewardActivity) j()).startContactUsService();
+        clubLoginResponse = ((ProRewardActivity) getActivity()).getClubLoginResponse();
 
         mProRewards = clubLoginResponse.proRewardspaid;
     }
@@ -82,8 +82,8 @@ public class ProRewardPaidFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mGson = GsonProvider.getInstance().getGson();
     }
 }

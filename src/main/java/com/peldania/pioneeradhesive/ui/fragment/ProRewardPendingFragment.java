@@ -25,10 +25,10 @@ import java.util.List;
  * Shows the pending pro rewards taken from the login response that the hosting ProRewardActivity
  * returns.
  */
-public class ProRewardPendingFragment extends android.support.v4.app.t{
+public class ProRewardPendingFragment extends android.support.v4.app.Fragment{
 
     public ClubLoginResponse clubLoginResponse;
-    private com.google.a.j mGson;
+    private com.google.gson.Gson mGson;
     private ProRewardAdapter mAdapter;
     private LinearLayoutManager layoutParams;
     @Bind(R.id.recyclerView)
@@ -41,20 +41,20 @@ public class ProRewardPendingFragment extends android.support.v4.app.t{
      * Must run after loadProRewards, since the adapter is built around the list that call assigns.
      */
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(j());
-        mAdapter = new ProRewardAdapter(mProRewards, j());
+        layoutParams = new LinearLayoutManager(getActivity());
+        mAdapter = new ProRewardAdapter(mProRewards, getActivity());
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, rows are not animated when they are added or changed.
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutParams);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(j(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
 
     private void loadProRewards(){
         // Only works when the host activity is a ProRewardActivity; with any other host the cast
         // throws.
-        clubLoginResponse = ((ProRewardActivity)j()).startContactUsService();
+        clubLoginResponse = ((ProRewardActivity)getActivity()).getClubLoginResponse();
         // This replaces the initial empty list, so a null field here would reach the adapter as
         // null.
         mProRewards = clubLoginResponse.proRewardsPending;
@@ -64,7 +64,7 @@ public class ProRewardPendingFragment extends android.support.v4.app.t{
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pro_reward_pending, container, false);
         ButterKnife.bind(this, view);
@@ -76,8 +76,8 @@ public class ProRewardPendingFragment extends android.support.v4.app.t{
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Gson is created here, before the view is built, although this fragment never reads it.
         mGson = GsonProvider.getInstance().getGson();
     }

@@ -13,14 +13,14 @@ import com.peldania.pioneeradhesive.R;
  * Hosts the pending and paid reward tabs; the views are kept in static fields that
  * ProRewardTabSetup reads.
  */
-public class ProRewardTabFragment extends android.support.v4.app.t {
+public class ProRewardTabFragment extends android.support.v4.app.Fragment {
 
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     public static int pageCount = 2;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Each inflation replaces the shared static fields.
@@ -28,7 +28,7 @@ public class ProRewardTabFragment extends android.support.v4.app.t {
 
         tabLayout = (TabLayout) x.findViewById(R.id.tabs);
         viewPager = (ViewPager) x.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new ProRewardPagerAdapter(this, m()));
+        viewPager.setAdapter(new ProRewardPagerAdapter(this, getFragmentManager()));
 
         // Deferred so that setup happens after the tab layout is attached.
         tabLayout.post(new ProRewardTabSetup(this));

@@ -1,21 +1,21 @@
 package com.peldania.pioneeradhesive.ui.fragment;
 
-import android.support.v4.app.ad;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * The page order must match the titles in c and the page count of 2.
+ * The page order must match the titles in getPageTitle and the page count of 2.
  */
-class PromoPagerAdapter extends ao {
+class PromoPagerAdapter extends FragmentPagerAdapter {
     final PromoTabFragment tabFragment;
 
-    public PromoPagerAdapter(PromoTabFragment tabFragment, ad fm) {
+    public PromoPagerAdapter(PromoTabFragment tabFragment, FragmentManager fm) {
         super(fm);
         this.tabFragment = tabFragment;
     }
 
     @Override
-    public android.support.v4.app.t a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new KadaPromosFragment();
@@ -27,12 +27,12 @@ class PromoPagerAdapter extends ao {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return PromoTabFragment.pageCount;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "Promos";

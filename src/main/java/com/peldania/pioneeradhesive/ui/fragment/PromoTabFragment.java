@@ -13,14 +13,14 @@ import com.peldania.pioneeradhesive.R;
  * Hosts the promos and activities tabs; the views are kept in static fields that PromoTabSetup
  * reads.
  */
-public class PromoTabFragment extends android.support.v4.app.t {
+public class PromoTabFragment extends android.support.v4.app.Fragment {
 
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     public static int pageCount = 2;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Each inflation overwrites the static fields that every instance shares.
@@ -28,7 +28,7 @@ public class PromoTabFragment extends android.support.v4.app.t {
 
         tabLayout = (TabLayout) x.findViewById(R.id.tabs);
         viewPager = (ViewPager) x.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new PromoPagerAdapter(this, m()));
+        viewPager.setAdapter(new PromoPagerAdapter(this, getFragmentManager()));
 
         // Posted so that the tabs link once the layout is attached.
         tabLayout.post(new PromoTabSetup(this));

@@ -1,13 +1,13 @@
 package com.peldania.pioneeradhesive.http.model.request;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class InitialContentRequest {
 
-    @c(a = "device_type")
+    @SerializedName("device_type")
     public int deviceType;
 
-    @c(a = "device_id")
+    @SerializedName("device_id")
     public String deviceId;
 
     public InitialContentRequest(String deviceId) {

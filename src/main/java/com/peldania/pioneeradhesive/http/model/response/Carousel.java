@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Carousel {
 
@@ -8,7 +8,7 @@ public class Carousel {
      * item_type maps to this field; 0 marks an update, any other value is treated as not an
      * update.
      */
-    @c(a = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
     public int id;

@@ -1,10 +1,10 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ConstructionVideos {
 
-    @c(a = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
     public int id;
@@ -19,10 +19,10 @@ public class ConstructionVideos {
      * The JSON keys vid_link and video_name map to these fields; renaming the fields leaves the
      * mapping intact.
      */
-    @c(a = "vid_link")
+    @SerializedName("vid_link")
     public String videoLink;
 
-    @c(a = "video_name")
+    @SerializedName("video_name")
     public String videoName;
 
     public int status;

@@ -1,6 +1,6 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ContactUs {
 
@@ -13,15 +13,15 @@ public class ContactUs {
     /**
      * The snake_case JSON keys map onto these camelCase fields through the annotation.
      */
-    @c(a = "contact_no")
+    @SerializedName("contact_no")
     public String contactNo;
 
-    @c(a = "fax_no")
+    @SerializedName("fax_no")
     public String faxNo;
 
-    @c(a = "fb_link")
+    @SerializedName("fb_link")
     public String fbLink;
 
-    @c(a = "ig_link")
+    @SerializedName("ig_link")
     public String igLink;
 }

@@ -1,30 +1,30 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FixItFormula {
 
-    @c(a = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
     public int id;
 
-    @c(a = "sub_category_id")
+    @SerializedName("sub_category_id")
     public int subCategoryId;
 
-    @c(a = "category_id")
+    @SerializedName("category_id")
     public int categoryId;
 
-    @c(a = "product_id")
+    @SerializedName("product_id")
     public int productId;
 
-    @c(a = "material_one_id")
+    @SerializedName("material_one_id")
     public int materialOneId;
 
-    @c(a = "material_two_id")
+    @SerializedName("material_two_id")
     public int materialTwoId;
 
-    @c(a = "external_factor_id")
+    @SerializedName("external_factor_id")
     public int externalFactorId;
 
     /**

@@ -1,10 +1,10 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FixItMaterial {
 
-    @c(a = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
     public int id;
@@ -13,7 +13,7 @@ public class FixItMaterial {
 
     public String poster;
 
-    @c(a = "poster_circle")
+    @SerializedName("poster_circle")
     public String posterCircle;
 
     /**

@@ -1,25 +1,25 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Products {
 
-    @c(a = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
     public int id;
 
-    @c(a = "category_id")
+    @SerializedName("category_id")
     public int categoryId;
 
-    @c(a = "sub_category_id")
+    @SerializedName("sub_category_id")
     public int subCategoryId;
 
     public String title;
 
     public String poster;
 
-    @c(a = "technical_info")
+    @SerializedName("technical_info")
     public String technicalInfo;
 
     public String uses;
@@ -28,47 +28,47 @@ public class Products {
 
     public String availability;
 
-    @c(a = "how_to_use")
+    @SerializedName("how_to_use")
     public String howToUse;
 
-    @c(a = "material_safety_link")
+    @SerializedName("material_safety_link")
     public String materialSafetyLink;
 
-    @c(a = "material_safety_name")
+    @SerializedName("material_safety_name")
     public String materialSafetyName;
 
-    @c(a = "technical_link")
+    @SerializedName("technical_link")
     public String technicalLink;
 
-    @c(a = "technical_link_name")
+    @SerializedName("technical_link_name")
     public String technicalLinkName;
 
-    @c(a = "tutorial_title")
+    @SerializedName("tutorial_title")
     public String tutorialTitle;
 
-    @c(a = "tutorial_link")
+    @SerializedName("tutorial_link")
     public String tutorialLink;
 
-    @c(a = "video_name")
+    @SerializedName("video_name")
     public String videoname;
 
-    @c(a = "product_used")
+    @SerializedName("product_used")
     public String productUsed;
 
-    @c(a = "application_areas")
+    @SerializedName("application_areas")
     public String applicationAreas;
 
-    @c(a = "features_benefits")
+    @SerializedName("features_benefits")
     public String featuresBenefits;
 
-    @c(a = "pack_size")
+    @SerializedName("pack_size")
     public String packSize;
 
     public String coverage;
 
     public String cost;
 
-    @c(a = "best_to_use")
+    @SerializedName("best_to_use")
     public String bestToUse;
 
     public int status;

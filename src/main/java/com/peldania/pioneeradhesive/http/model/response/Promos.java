@@ -1,13 +1,13 @@
 package com.peldania.pioneeradhesive.http.model.response;
 
-import com.google.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Promos {
 
     /**
      * item_type maps to this field; 0 marks an update.
      */
-    @c(a = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
     public int id;

@@ -1,0 +1,39 @@
+package com.peldania.pioneeradhesive.ui.widget.jazzyviewpager;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * ViewPager that remembers the view of each page by position, so an adapter can find a page's
+ * view again when the page is destroyed. Only the Standard effect exists, which is the plain
+ * ViewPager slide.
+ */
+public class JazzyViewPager extends ViewPager {
+    private final Map<Integer, View> viewsByPosition = new HashMap<Integer, View>();
+    private TransitionEffect effect = TransitionEffect.Standard;
+
+    public JazzyViewPager(Context context) {
+        super(context);
+    }
+
+    public JazzyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTransitionEffect(TransitionEffect effect) {
+        this.effect = effect;
+    }
+
+    public void setViewForPosition(View view, int position) {
+        viewsByPosition.put(position, view);
+    }
+
+    public View findViewForPosition(int position) {
+        return viewsByPosition.get(position);
+    }
+}
