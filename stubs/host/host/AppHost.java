@@ -119,6 +119,28 @@ public class AppHost {
         return settle();
     }
 
+    /** Clicks the shown view that reads this text (a button, a tab, a row's label) and settles. */
+    public AppHost clickText(String text) {
+        View view = findText(top().getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+            view = findText(dialog.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top() + ":\n" + screenText());
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Ends the screens still open, as the system does when the app is closed. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+        requestCodes.clear();
+    }
+
     public View find(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
@@ -176,6 +198,24 @@ public class AppHost {
                 collect(group.getChildAt(i), text);
             }
         }
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view.isClickable() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** One round of the system's work; true when something was done. */
