@@ -215,7 +215,7 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
                     startActivityForResult(intent, 1);
                 } else {
                     Intent intent = new Intent(getApplicationContext(), DiyContentActivity.class);
-                    intent.putExtra("title", "RECOMMENDED ACME PRODUCT");
+                    intent.putExtra("title", "RECOMMENDED PIONEER PRODUCT");
                     intent.putExtra("products", mGson.toJson(products));
                     startActivityForResult(intent, 1);
                 }
