@@ -266,7 +266,10 @@ public class AppHost {
         int requestCode = requestCodes.remove(index);
         Activity finished = controller.get();
         boolean wasTop = index == stack.size();
-        controller.pause().stop().destroy();
+        if (wasTop) {
+            controller.pause(); // a screen below the top was paused when the next one came over it
+        }
+        controller.stop().destroy();
         if (wasTop && !stack.isEmpty()) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
             if (requestCode >= 0) {

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' InstanceID (com.google.android.gms.iid.InstanceID): no network; a token is
 // generated once per (authorizedEntity, scope) and kept in the app's private SharedPreferences file
-// "gms_instance_id", so it stays the same on this install.
+// "gms_instance_id", so it stays the same on this install until a token refresh (InstanceIDListenerService).
 package com.google.android.gms.iid;
 
 import android.content.Context;
