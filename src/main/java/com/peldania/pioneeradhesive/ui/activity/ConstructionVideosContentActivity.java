@@ -71,9 +71,8 @@ public class ConstructionVideosContentActivity extends BaseActivity {
         // fails here before any view is filled.
         mConstructionVideos = mGson.fromJson(bundle.getString("products"), ConstructionVideos.class);
 
-        // The title becomes a folder name, so a title containing "/" produces nested directories
-        // under the downloads folder.
-        storageDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mConstructionVideos.title);
+        // Looked for under the name the video is downloaded as (video_name).
+        storageDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mConstructionVideos.videoName);
         // The player starts pointed at the remote link; showDownloadState may re-point it to the
         // local file once the file exists.
         custom_videoplayer_standard.setUp(mConstructionVideos.videoLink, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, new Object[]{mConstructionVideos.title});
