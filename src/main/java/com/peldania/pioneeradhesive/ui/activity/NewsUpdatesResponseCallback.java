@@ -31,6 +31,8 @@ class NewsUpdatesResponseCallback implements Callback<InitialContentResponse> {
 
     @Override
     public void failure(RetrofitError error) {
+        // The next scroll to the end asks for the page again.
+        activity.mAdapter.setLoaded();
     }
 
     public void onNewsUpdatesLoaded(InitialContentResponse initialContentResponse, Response response) {
@@ -60,6 +62,9 @@ class NewsUpdatesResponseCallback implements Callback<InitialContentResponse> {
                 // This runs once after the loop, even when every entry was already stored and
                 // nothing was added.
                 activity.mAdapter.notifyDataSetChanged();
+                // Re-armed only when a page came: an empty page (the server has no more) ends
+                // the paging.
+                activity.mAdapter.setLoaded();
             }
         }
     }

@@ -30,6 +30,8 @@ class PromosResponseCallback  implements Callback<InitialContentResponse> {
 
     @Override
     public void failure(RetrofitError error) {
+        // The next scroll to the end asks for the page again.
+        activity.mAdapter.setLoaded();
     }
 
     public void onPromosLoaded(InitialContentResponse initialContentResponse, Response response) {
@@ -57,6 +59,9 @@ class PromosResponseCallback  implements Callback<InitialContentResponse> {
 
                 // This runs once after the loop, whether or not any promo was added.
                 activity.mAdapter.notifyDataSetChanged();
+                // Re-armed only when a page came: an empty page (the server has no more) ends
+                // the paging.
+                activity.mAdapter.setLoaded();
             }
         }
     }
