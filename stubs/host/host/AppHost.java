@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,10 +75,22 @@ public class AppHost {
 
     /** Points the app at the given endpoint, starts the launcher activity and lets the screen settle. */
     public AppHost start(String endpoint) {
+        newProcess();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("api_endpoint", endpoint).commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch, -1);
         return settle();
+    }
+
+    /** A start is a new process: receivers that an earlier one registered with LocalBroadcastManager are gone. */
+    private static void newProcess() {
+        try {
+            java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app against the server stand-in. */
