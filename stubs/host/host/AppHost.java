@@ -111,7 +111,7 @@ public class AppHost {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - last)));
             last = now;
-            boolean busy = step() || busyThreads();
+            boolean busy = step() || busyThreads() || !shadowOf(Looper.getMainLooper()).isIdle();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {
@@ -310,7 +310,7 @@ public class AppHost {
         }
     }
 
-    /** The app's own threads, or Retrofit threads in the middle of a call. */
+    /** The app's own threads, or Retrofit threads in a call or about to start or end one (an idle one waits). */
     private static boolean busyThreads() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (!thread.isAlive()) {
@@ -319,7 +319,8 @@ public class AppHost {
             if (thread.getClass().getName().startsWith("com.peldania.")) {
                 return true;
             }
-            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")) {
+            if (thread.getName().startsWith("Retrofit-")
+                    && (!thread.getName().equals("Retrofit-Idle") || thread.getState() == Thread.State.RUNNABLE)) {
                 return true;
             }
         }
