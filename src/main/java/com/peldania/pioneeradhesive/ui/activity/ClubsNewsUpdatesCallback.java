@@ -81,10 +81,11 @@ class ClubsNewsUpdatesCallback implements Callback {
     }
 
     /**
-     * Errors are ignored, so the loading row stays in place.
+     * Errors add nothing; the next scroll to the end asks for the page again.
      */
     @Override
     public void failure(RetrofitError error) {
+        this.activity.mAdapter.onLoadComplete();
     }
 
     @Override
@@ -92,6 +93,7 @@ class ClubsNewsUpdatesCallback implements Callback {
         // The response is assumed to be a ClubLoginResponse; another type throws
         // ClassCastException.
         handleNewsUpdates((ClubLoginResponse) o, response);
+        this.activity.mAdapter.onLoadComplete();
     }
 
 }

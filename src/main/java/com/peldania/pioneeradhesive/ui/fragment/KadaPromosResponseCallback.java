@@ -63,13 +63,14 @@ class KadaPromosResponseCallback implements Callback {
     public void success(Object o, Response response) {
         // Assumes that the body is a ClubLoginResponse; any other type makes the cast fail.
         handleLoginResponse((ClubLoginResponse) o, response);
+        fragment.mAdapter.onLoadComplete();
     }
 
     /**
-     * Failures are ignored, and the null loading row added earlier is not removed.
+     * Failures add nothing; the next scroll to the end asks for the page again.
      */
     @Override
     public void failure(RetrofitError error) {
-
+        fragment.mAdapter.onLoadComplete();
     }
 }
