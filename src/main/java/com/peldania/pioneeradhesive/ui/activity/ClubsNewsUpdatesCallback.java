@@ -21,39 +21,40 @@ class ClubsNewsUpdatesCallback implements Callback {
     }
 
     /**
-     * Appends newly fetched news for the current club to the cached login response and to the list
-     * on screen.
+     * Adds newly fetched news for the current club to the cached login response and to the end of
+     * the list on screen.
      */
     public void handleNewsUpdates(ClubLoginResponse c, Response response) {
 
         List<ClubsNewsUpdates> addedNews = new ArrayList<>();
         // The cached response must exist; if the key is missing, fromJson gets null and response1
-        // is null, so addAll throws.
+        // is null, so the add throws.
         ClubLoginResponse response1 = this.activity.mGson.fromJson(this.activity.sharedPreferences.getString("club_login_response", null), ClubLoginResponse.class);
 
         if (c.isSuccess()) {
 
             // clubId is the value saved at login: 1 KADA, 2 ASD, 3 PIONEER, 4 AUTOMOTO. Any other
-            // id adds nothing, but the cache is still rewritten.
+            // id adds nothing, but the cache is still rewritten. The cached list is kept oldest
+            // first, since the news screen reverses it when opened, so the older page goes in front.
             switch (this.activity.clubId) {
                 case "1":
                     addedNews = c.kadaNewsUpdates;
-                    response1.kadaNewsUpdates.addAll(addedNews);
+                    for (ClubsNewsUpdates news : addedNews) response1.kadaNewsUpdates.add(0, news);
                     break;
 
                 case "2":
                     addedNews = c.asdNewsUpdates;
-                    response1.asdNewsUpdates.addAll(addedNews);
+                    for (ClubsNewsUpdates news : addedNews) response1.asdNewsUpdates.add(0, news);
                     break;
 
                 case "3":
                     addedNews = c.proNewsUpdates;
-                    response1.proNewsUpdates.addAll(addedNews);
+                    for (ClubsNewsUpdates news : addedNews) response1.proNewsUpdates.add(0, news);
                     break;
 
                 case "4":
                     addedNews = c.automotoNewsUpdates;
-                    response1.automotoNewsUpdates.addAll(addedNews);
+                    for (ClubsNewsUpdates news : addedNews) response1.automotoNewsUpdates.add(0, news);
                     break;
             }
 
