@@ -74,6 +74,9 @@ class ClubsNewsUpdatesCallback implements Callback {
                 }
 
                 this.activity.mAdapter.notifyDataSetChanged();
+                // Re-armed only when a page came: an empty page (the server has no more) ends
+                // the paging.
+                this.activity.mAdapter.onLoadComplete();
 
             }
 
@@ -94,7 +97,6 @@ class ClubsNewsUpdatesCallback implements Callback {
         // The response is assumed to be a ClubLoginResponse; another type throws
         // ClassCastException.
         handleNewsUpdates((ClubLoginResponse) o, response);
-        this.activity.mAdapter.onLoadComplete();
     }
 
 }

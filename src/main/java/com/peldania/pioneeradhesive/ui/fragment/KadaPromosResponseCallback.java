@@ -55,6 +55,9 @@ class KadaPromosResponseCallback implements Callback {
 
                 // A full refresh follows the per-item notifications.
                 fragment.mAdapter.notifyDataSetChanged();
+                // Re-armed only when a page came: an empty page (the server has no more) ends
+                // the paging.
+                fragment.mAdapter.onLoadComplete();
             }
         }
     }
@@ -63,7 +66,6 @@ class KadaPromosResponseCallback implements Callback {
     public void success(Object o, Response response) {
         // Assumes that the body is a ClubLoginResponse; any other type makes the cast fail.
         handleLoginResponse((ClubLoginResponse) o, response);
-        fragment.mAdapter.onLoadComplete();
     }
 
     /**
