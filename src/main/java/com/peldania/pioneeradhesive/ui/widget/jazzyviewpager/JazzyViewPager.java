@@ -15,7 +15,6 @@ import java.util.Map;
  */
 public class JazzyViewPager extends ViewPager {
     private final Map<Integer, View> viewsByPosition = new HashMap<Integer, View>();
-    private TransitionEffect effect = TransitionEffect.Standard;
 
     public JazzyViewPager(Context context) {
         super(context);
@@ -25,8 +24,8 @@ public class JazzyViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    /** Standard, the only effect, is the plain slide, so there is nothing to switch. */
     public void setTransitionEffect(TransitionEffect effect) {
-        this.effect = effect;
     }
 
     public void setViewForPosition(View view, int position) {
