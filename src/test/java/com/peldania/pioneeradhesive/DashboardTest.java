@@ -3,8 +3,10 @@ package com.peldania.pioneeradhesive;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -38,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J3: the dashboard's carousel, its featured page, and the 13 menu buttons. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardTest {
     private final AppHost host = new AppHost();
 
@@ -72,7 +76,11 @@ public class DashboardTest {
             assertEquals(titles[i], title(shownPage(pager)));
         }
 
-        shownPage(pager).findViewById(R.id.btnView).performClick();
+        // One more frame ends the pager's scroll, as a screen's next frames would; then a tap at
+        // VIEW's place on the screen, as a user's finger, reaches the shown page's button.
+        draw(dashboard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(dashboard, shownPage(pager).findViewById(R.id.btnView));
         host.settle();
         assertEquals(CarouselContentActivity.class, host.top().getClass());
         String screen = host.screenText();
@@ -125,6 +133,17 @@ public class DashboardTest {
     private static void draw(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static void tap(android.app.Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static int indicatorPage(View indicator) throws ReflectiveOperationException {

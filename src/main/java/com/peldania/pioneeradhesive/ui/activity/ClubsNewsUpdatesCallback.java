@@ -85,7 +85,9 @@ class ClubsNewsUpdatesCallback implements Callback {
     }
 
     /**
-     * Errors add nothing; the next scroll to the end asks for the page again.
+     * Errors add nothing and paging is re-armed: removing the loading row re-lays the list,
+     * onScrolled(0, 0) fires at the end and the page is asked for again by itself, so while the
+     * server is down this repeats about every two seconds (the load-more delay).
      */
     @Override
     public void failure(RetrofitError error) {

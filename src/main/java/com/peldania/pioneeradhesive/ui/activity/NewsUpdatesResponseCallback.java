@@ -31,7 +31,9 @@ class NewsUpdatesResponseCallback implements Callback<InitialContentResponse> {
 
     @Override
     public void failure(RetrofitError error) {
-        // The next scroll to the end asks for the page again.
+        // Re-armed: removing the loading row re-lays the list, onScrolled(0, 0) fires at the end
+        // and the page is asked for again by itself, so while the server is down this repeats
+        // about every two seconds (the load-more delay).
         activity.mAdapter.setLoaded();
     }
 
