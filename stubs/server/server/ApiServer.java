@@ -64,6 +64,7 @@ public class ApiServer {
     private final List<Map<String, String>> feedback = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
     private int published;
+    private String refusal;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -135,6 +136,11 @@ public class ApiServer {
         published = revisionId;
     }
 
+    /** From now on every API call gets this message with a non-zero response_code, as while the server is under maintenance. */
+    public synchronized void refuse(String message) {
+        refusal = message;
+    }
+
     /** The current password of a member, by username (null for none). */
     public synchronized String password(String username) {
         return passwords.get(username);
@@ -178,6 +184,9 @@ public class ApiServer {
 
     synchronized JsonObject answer(String endpoint, String body) {
         calls.add(endpoint + " " + body);
+        if (refusal != null) {
+            return fail(refusal);
+        }
         Map<String, String> form = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
             if (!pair.isEmpty()) {

@@ -57,8 +57,8 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
     }
 
     public void handleInitialContent(final InitialContentResponse initialContentResponse, final Response response) {
-        // A reply that is not a success writes nothing and sends no broadcast, so a receiver
-        // waiting on "APIComplete" gets no signal.
+        // A reply that is not a success writes no content; it is reported like a failure below,
+        // with the server's message.
         if (initialContentResponse.isSuccess()) {
             // products
             if (!initialContentResponse.productsIsEmpty()) {
@@ -264,6 +264,10 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
             Intent intent2 = new Intent("APIComplete");
             LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent2);
 
+        } else {
+            sharedPreferences.edit().putBoolean("dataToServer", false).apply();
+            sharedPreferences.edit().putString("messageFromAPI", initialContentResponse.message).apply();
+            LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("APIComplete"));
         }
     }
 

@@ -28,8 +28,12 @@ class ConstructionVideosDownloadCompleteReceiver extends BroadcastReceiver {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(referenceId);
             Cursor c = activity.downloadManager.query(query);
-            // The query filters on a single id, so the first row is that download.
-            c.moveToFirst();
+            // The query filters on a single id, so the first row is that download; a cancelled
+            // download has no row left, and there is nothing to show.
+            if (!c.moveToFirst()) {
+                c.close();
+                return;
+            }
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             String filePath = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
 

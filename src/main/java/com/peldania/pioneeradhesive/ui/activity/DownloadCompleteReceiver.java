@@ -22,8 +22,11 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
       query.setFilterById(new long[] { id });
       // The query is filtered to this single id, so at most one row is expected.
       Cursor cursor = activity.downloadManager.query(query);
-      // The result of moveToFirst is ignored; an empty cursor would make the reads below throw.
-      cursor.moveToFirst();
+      // A cancelled download has no row left, and there is nothing to show.
+      if (!cursor.moveToFirst()) {
+        cursor.close();
+        return;
+      }
       int status = cursor.getInt(cursor.getColumnIndex("status"));
       String filename = cursor.getString(cursor.getColumnIndex("local_filename"));
       int reason = cursor.getInt(cursor.getColumnIndex("reason"));

@@ -55,9 +55,7 @@ class NewsUpdatesResponseCallback implements Callback<InitialContentResponse> {
                     if (!NewsUpdatesCrud.isExisting(table.id)) {
                         newsUpdatesTable.save();
                         activity.mNewsUpdates.add(newsUpdatesTable);
-                        // The value passed is the size after the add, which is one past the new
-                        // item's index.
-                        activity.mAdapter.notifyItemInserted(activity.mNewsUpdates.size());
+                        activity.mAdapter.notifyItemInserted(activity.mNewsUpdates.size() - 1);
                     }
                 }
 

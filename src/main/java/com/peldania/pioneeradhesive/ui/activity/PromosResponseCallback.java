@@ -53,9 +53,7 @@ class PromosResponseCallback  implements Callback<InitialContentResponse> {
                     if (!PromosCrud.isExisting(table.id)) {
                         newsUpdatesTable.save();
                         activity.mPromosTable.add(newsUpdatesTable);
-                        // The size passed is the size after the add, one past the new item's
-                        // index.
-                        activity.mAdapter.notifyItemInserted(activity.mPromosTable.size());
+                        activity.mAdapter.notifyItemInserted(activity.mPromosTable.size() - 1);
                     }
                 }
 

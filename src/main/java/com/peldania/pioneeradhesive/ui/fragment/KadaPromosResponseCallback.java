@@ -48,9 +48,7 @@ class KadaPromosResponseCallback implements Callback {
                 for (KadaPromos promo: promos) {
                     //add the fetch result to mKadaPromos. size of mKadaPromos will increment
                     fragment.mKadaPromos.add(promo);
-                    // The index given is the new size, which is one past the promo that was just
-                    // added.
-                    fragment.mAdapter.notifyItemInserted(fragment.mKadaPromos.size());
+                    fragment.mAdapter.notifyItemInserted(fragment.mKadaPromos.size() - 1);
                 }
 
                 // A full refresh follows the per-item notifications.
