@@ -32,6 +32,15 @@ public class KadaNewsUpdatesAdapter extends RecyclerView.Adapter<KadaNewsUpdates
     private Context mContext;
     private OnIndexChangedListener mAdapterListener;
 
+    public KadaNewsUpdatesAdapter(List<ClubsNewsUpdates> clubsNewsUpdates, Context context) {
+        mClubsNewsUpdates = clubsNewsUpdates;
+        mContext = context;
+    }
+
+    public void setAdapterListener(OnIndexChangedListener adapterListener) {
+        mAdapterListener = adapterListener;
+    }
+
     @Override
     public int getItemCount() {
         return mClubsNewsUpdates.size();

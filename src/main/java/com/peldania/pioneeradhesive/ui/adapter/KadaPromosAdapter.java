@@ -33,6 +33,15 @@ public class KadaPromosAdapter extends RecyclerView.Adapter<KadaPromosAdapter.Vi
     private Context mContext;
     private OnIndexChangedListener mAdapterListener;
 
+    public KadaPromosAdapter(List<KadaPromos> kadaPromos, Context context) {
+        mKadaPromosTable = kadaPromos;
+        mContext = context;
+    }
+
+    public void setAdapterListener(OnIndexChangedListener adapterListener) {
+        mAdapterListener = adapterListener;
+    }
+
     @Override
     public int getItemCount() {
         return mKadaPromosTable.size();

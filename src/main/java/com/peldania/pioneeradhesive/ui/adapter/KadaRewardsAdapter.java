@@ -101,10 +101,11 @@ public class KadaRewardsAdapter extends BaseAdapter implements StickyListHeaders
         holder.storeName.setText(mKadaRewards.get(position).storeName);
         holder.monthlySales.setText(mKadaRewards.get(position).monthlySales);
 
-        // The divider is only made visible, never hidden, so a recycled last row can leave it
-        // showing on other rows.
+        // Only the last row shows the divider; a recycled row hides it again.
         if (mKadaRewards.size() - 1 == position)
             holder.divider.setVisibility(View.VISIBLE);
+        else
+            holder.divider.setVisibility(View.GONE);
 
         return convertView;
     }

@@ -30,6 +30,15 @@ public class NewsUpdatesAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder>
     private OnIndexChangedListener mAdapterListener;
     private Context mContext;
 
+    public NewsUpdatesAdapter(List<NewsUpdatesTable> newsUpdates, Context context) {
+        mNewsUpdates = newsUpdates;
+        mContext = context;
+    }
+
+    public void setAdapterListener(OnIndexChangedListener adapterListener) {
+        mAdapterListener = adapterListener;
+    }
+
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Show loading animation

@@ -17,13 +17,23 @@ import org.sufficientlysecure.htmltextview.HtmlTagHandler;
 import java.util.List;
 
 /**
- * Promo list adapter. The list, context and listener are never set in the code shown here.
+ * Promo list adapter. The list and context come with the constructor; set the listener before
+ * the first rows are created.
  */
 public class PromosAdapter extends RecyclerView.Adapter {
 
     private List<PromosTable> mPromosTable;
     private Context mContext;
     private OnIndexChangedListener mAdapterListener;
+
+    public PromosAdapter(List<PromosTable> promosTable, Context context) {
+        mPromosTable = promosTable;
+        mContext = context;
+    }
+
+    public void setAdapterListener(OnIndexChangedListener adapterListener) {
+        mAdapterListener = adapterListener;
+    }
 
     @Override
     public int getItemCount() {

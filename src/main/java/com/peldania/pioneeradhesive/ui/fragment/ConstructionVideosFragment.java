@@ -95,8 +95,11 @@ public class ConstructionVideosFragment extends Fragment implements OnIndexChang
         View rootView = inflater.inflate(R.layout.fragment_construction_videos, container, false);
         ButterKnife.bind(this, rootView);
 
-        //Crud
-        loadVideos();
+        //Crud: loaded once, so a view rebuilt on the same fragment (back on its tab) adds no
+        // video twice to the list that a tapped row indexes
+        if (mConstructionVideos.size() == 0) {
+            loadVideos();
+        }
 
         //Setup recyclerView
         setupRecyclerView();

@@ -106,8 +106,10 @@ public class DiySealantsFragment extends Fragment implements OnIndexChangedListe
         View rootView = inflater.inflate(R.layout.fragment_diy_adhesives, container, false);
         ButterKnife.bind(this, rootView);
 
-        //Crud
-        loadProducts();
+        //Crud: only while the list is empty, so a view rebuilt on a retained instance reuses it
+        if(mProducts.size() == 0) {
+            loadProducts();
+        }
 
         //Setup recyclerView
         setupRecyclerView();

@@ -116,8 +116,11 @@ implements OnIndexChangedListener {
 
         ButterKnife.bind(this, view);
 
-        // Runs before setUpRecyclerView, so the adapter gets the filled list on its first layout.
-        loadProducts();
+        // Runs before setUpRecyclerView, so the adapter gets the filled list on its first layout;
+        // only while the list is empty, so a view rebuilt on a retained instance reuses it.
+        if(mProducts.size() == 0) {
+            loadProducts();
+        }
 
         setUpRecyclerView();
 
