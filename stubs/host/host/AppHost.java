@@ -146,6 +146,18 @@ public class AppHost {
         return settle();
     }
 
+    /** The user switches to another app and back: the top screen is paused and stopped, then shown again. */
+    public AppHost leaveAndReturn() {
+        stack.get(stack.size() - 1).pause().stop().restart().start().resume();
+        return settle();
+    }
+
+    /** Rebuilds the top screen from its saved state, as the system does on a rotation. */
+    public AppHost recreate() {
+        stack.get(stack.size() - 1).recreate();
+        return settle();
+    }
+
     /** Ends the screens still open, as the system does when the app is closed. */
     public void close() {
         while (!stack.isEmpty()) {

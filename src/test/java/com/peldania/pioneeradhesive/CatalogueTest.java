@@ -77,7 +77,8 @@ public class CatalogueTest {
         host.click(R.id.btnRight);
         assertEquals(DashBoardActivity.class, host.top().getClass());
 
-        host.click(R.id.btnEpoxy);
+        host.click(R.id.btnEpoxy).recreate();
+        assertEquals(1, ((ViewGroup) host.find(R.id.containerView)).getChildCount());
         assertEquals("[Epoxy Grout, Anchor Fix Epoxy, Steel Epoxy Putty, Five-Minute Epoxy]",
                 tab("Tubes, Clays & Cans", 0).toString());
         assertEquals("[Concrete Primer, Bond Coat Bonding Agent, Metal Surface Cleaner, Rust Converter]",

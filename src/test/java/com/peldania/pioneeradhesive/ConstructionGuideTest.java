@@ -55,6 +55,8 @@ public class ConstructionGuideTest {
                 product.featuresBenefits, product.packSize, product.coverage, product.cost}) {
             assertTrue(popUp, popUp.contains(Html.fromHtml(html).toString().trim()));
         }
+        host.recreate();
+        assertEquals(product.title, ((TextView) host.find(R.id.tvTitle)).getText().toString());
         host.click(R.id.btnClose);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 

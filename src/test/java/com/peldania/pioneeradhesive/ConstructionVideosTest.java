@@ -117,6 +117,12 @@ public class ConstructionVideosTest {
         host.click(R.id.btnVidDownload);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(1, downloads().getRequestCount());
+        // Cancelled from the notification: the system drops the download and still announces its end.
+        long id = ((ConstructionVideosContentActivity) host.top()).downloadId;
+        ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).remove(id);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        host.settle();
+        assertEquals("DOWNLOAD", ((TextView) host.find(R.id.btnVidDownload)).getText().toString());
         host.click(R.id.llPlay);
         assertEquals(View.GONE, host.find(R.id.llPlay).getVisibility());
     }

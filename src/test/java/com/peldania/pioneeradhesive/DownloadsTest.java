@@ -56,8 +56,10 @@ public class DownloadsTest {
         assertEquals(1, downloads.getRequestCount());
         assertEquals(AppHost.server().rootUrl() + "/files/msds-1.pdf", shadowOf(downloads.getRequest(0)).getUri().toString());
 
+        host.leaveAndReturn();
         complete(0, DownloadManager.STATUS_SUCCESSFUL);
         assertEquals("Download Complete!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("VIEW", text(R.id.btnMaterialDownload));
         assertEquals("DOWNLOAD", text(R.id.btnTechnicalDownload));
 
@@ -66,6 +68,7 @@ public class DownloadsTest {
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(Uri.fromFile(destination(0)), viewer.getData());
+        assertEquals("application/pdf", viewer.getType());
         host.settle();
 
         JCVideoPlayerStandard player = (JCVideoPlayerStandard) host.find(R.id.custom_videoplayer_standard);
@@ -112,12 +115,20 @@ public class DownloadsTest {
     }
 
     @Test
-    public void cancellingTheMobileDataConfirmationDownloadsNothing() {
+    public void cancellingTheMobileDataConfirmationOrTheDownloadLeavesTheButton() {
         openTileBondAdhesive();
         network(ConnectivityManager.TYPE_MOBILE);
         host.click(R.id.btnTechnicalDownload);
         host.clickText("Cancel");
         assertEquals(0, downloads.getRequestCount());
+        assertEquals("DOWNLOAD", text(R.id.btnTechnicalDownload));
+
+        // Cancelled from the notification: the system drops the download and still announces its end.
+        network(ConnectivityManager.TYPE_WIFI);
+        host.click(R.id.btnTechnicalDownload);
+        ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).remove(0);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        host.settle();
         assertEquals("DOWNLOAD", text(R.id.btnTechnicalDownload));
     }
 

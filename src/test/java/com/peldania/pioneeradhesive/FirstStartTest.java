@@ -76,6 +76,28 @@ public class FirstStartTest {
         assertEquals(DashBoardActivity.class, host.top().getClass());
     }
 
+    @Test
+    public void refusingServerShowsItsMessageWithRetry() {
+        AppHost.server().refuse("Down for maintenance.");
+        host.start();
+        assertEquals(SplashScreenActivity.class, host.top().getClass());
+        String screen = host.screenText();
+        assertTrue(screen, screen.contains("Down for maintenance.") && screen.contains("RETRY"));
+
+        // Back on the splash, the content is asked for once more, not once for each earlier visit.
+        int asked = initialCalls();
+        host.leaveAndReturn();
+        assertEquals(asked + 1, initialCalls());
+    }
+
+    private static int initialCalls() {
+        int calls = 0;
+        for (String call : AppHost.server().calls()) {
+            calls += call.startsWith("/initial ") ? 1 : 0;
+        }
+        return calls;
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends com.activeandroid.Model> asModel(Class<?> table) {
         return (Class<? extends com.activeandroid.Model>) table;

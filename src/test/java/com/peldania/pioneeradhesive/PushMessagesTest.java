@@ -57,7 +57,8 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void contentMessageOffersAnUpdateAndTheRevisionScreenBringsTheNewContent() {
+    public void contentMessageOffersAnUpdateAndTheRevisionScreenBringsTheNewContent() throws InterruptedException {
+        long timers = timerThreads();
         host.start();
         assertFalse(host.screenText().contains("Epoxy Clay"));
         AppHost.server().publish(3);
@@ -70,6 +71,17 @@ public class PushMessagesTest {
         assertTrue(AppHost.server().calls().contains("/revision revision_id=2"));
         assertEquals("3", prefs.getString("revision_id", null));
         assertFalse(prefs.getBoolean("revision_update", true));
+
+        // The splash's and the revision screen's flip timers end with their screens.
+        host.close();
+        assertEquals(timers, timerThreads());
+    }
+
+    /** Live java.util.Timer threads, once a cancelled one has had a moment to end. */
+    private static long timerThreads() throws InterruptedException {
+        Thread.sleep(200);
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.isAlive() && thread.getName().startsWith("Timer-")).count();
     }
 
     @Test
@@ -78,6 +90,7 @@ public class PushMessagesTest {
         AppHost.serverUp(false);
         host.push(push("1")).clickText("Update");
         assertEquals(RevisionContentActivity.class, host.top().getClass());
+        host.leaveAndReturn().leaveAndReturn();
         String screen = host.screenText();
         assertTrue(screen, screen.contains("RETRY"));
         assertTrue(screen, screen.contains(app.getString(R.string.network_no_connection)));

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 
@@ -79,6 +80,15 @@ public class SocialFeedsTest {
         Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://www.instagram.com/p/example5", link.getDataString());
+
+        // With no app for the link, the page says so and stays.
+        shadowOf(app).checkActivities(true);
+        host.find(R.id.tvLink).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No handler for this link.", ShadowToast.getTextOfLatestToast());
+        assertEquals(SocialMediaContentActivity.class, host.top().getClass());
     }
 
     /** A finger pulling the list down from its top and letting go. */

@@ -1,12 +1,14 @@
 package com.peldania.pioneeradhesive.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 /**
  * Small activity helpers: hiding the keyboard, opening the social links, reading the screen width.
@@ -44,6 +46,10 @@ public class KeyboardUtil {
     }
 
     private static void openLink(Activity activity, String link) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "No handler for this link.", Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -36,7 +36,9 @@ public class ConstructionActivity extends BaseActivity {
 
         mFragmentTransaction = mFragmentManager.beginTransaction();
         ConstructionTabFragment productTabFragment = new ConstructionTabFragment();
-        mFragmentTransaction.add(R.id.containerView, productTabFragment).commit();
+        // A screen rebuilt by the system already has its restored fragment.
+        if (savedInstanceState == null)
+            mFragmentTransaction.add(R.id.containerView, productTabFragment).commit();
     }
 
     @Override

@@ -145,17 +145,18 @@ public class ConstructionVideosContentActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Receivers are registered on every resume but unregistered only in onDestroy, so each
-        // resume adds a registration of the same instance.
+        // Each receiver is registered once, on the first resume, and unregistered in onDestroy.
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED);
-        if (receiverNotificationClicked == null)
+        if (receiverNotificationClicked == null) {
             receiverNotificationClicked = new ConstructionVideosDownloadClickReceiver(this);
-        registerReceiver(receiverNotificationClicked, intentFilter);
+            registerReceiver(receiverNotificationClicked, intentFilter);
+        }
 
         IntentFilter intentFilterDownload = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (receiverDownloadComplete == null)
+        if (receiverDownloadComplete == null) {
             receiverDownloadComplete = new ConstructionVideosDownloadCompleteReceiver(this);
-        registerReceiver(receiverDownloadComplete, intentFilterDownload);
+            registerReceiver(receiverDownloadComplete, intentFilterDownload);
+        }
     }
 
     /**

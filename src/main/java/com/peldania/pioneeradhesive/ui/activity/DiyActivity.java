@@ -61,7 +61,9 @@ public class DiyActivity extends BaseActivity{
 
         mFragmentManager = getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
-        mFragmentTransaction.add(R.id.containerView,
-                new DiyTabFragment()).commit();
+        // A screen rebuilt by the system already has its restored fragment.
+        if (savedInstanceState == null)
+            mFragmentTransaction.add(R.id.containerView,
+                    new DiyTabFragment()).commit();
     }
 }

@@ -276,23 +276,21 @@ public class DiyContentActivity extends BaseActivity  {
         super.onResume();
         IntentFilter filterNotificationClick = new IntentFilter(
                 DownloadManager.ACTION_NOTIFICATION_CLICKED);
-        // Receivers are reused across resumes, but registerReceiver is called on every onResume
-        // while unregistering happens only in onDestroy.
+        // Each receiver is registered once, on the first resume, and unregistered in onDestroy.
         if (receiverNotificationClicked == null) {
             receiverNotificationClicked = new DownloadClickReceiver(this);
-
+            registerReceiver(receiverNotificationClicked,
+                    filterNotificationClick);
         }
-        registerReceiver(receiverNotificationClicked,
-                filterNotificationClick);
 
 
         IntentFilter filterDownloadComplete = new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         if (receiverDownloadComplete == null) {
             receiverDownloadComplete = new DownloadCompleteReceiver(this);
+            registerReceiver(receiverDownloadComplete,
+                    filterDownloadComplete);
         }
-        registerReceiver(receiverDownloadComplete,
-                filterDownloadComplete);
 
     }
 

@@ -33,9 +33,9 @@ public class EpoxyActivity extends BaseActivity {
 
         mFragmentManager = getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
-        // Adds the fragment on every create, so a recreated activity gets a further fragment on
-        // top of any restored one.
-        mFragmentTransaction.add(R.id.containerView, new EpoxyTabFragment()).commit();
+        // A screen rebuilt by the system already has its restored fragment.
+        if (savedInstanceState == null)
+            mFragmentTransaction.add(R.id.containerView, new EpoxyTabFragment()).commit();
 
     }
 

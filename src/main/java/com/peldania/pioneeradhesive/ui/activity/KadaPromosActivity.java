@@ -87,7 +87,9 @@ public class KadaPromosActivity extends BaseActivity {
         mFragmentManager = getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         // The container must be in activity_kada_promos, or the fragment has nowhere to attach.
-        mFragmentTransaction.add(R.id.containerView, new PromoTabFragment()).commit();
+        // A screen rebuilt by the system already has its restored fragment.
+        if (savedInstanceState == null)
+            mFragmentTransaction.add(R.id.containerView, new PromoTabFragment()).commit();
 
     }
 

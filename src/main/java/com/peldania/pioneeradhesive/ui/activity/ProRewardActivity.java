@@ -72,7 +72,9 @@ public class ProRewardActivity extends BaseActivity {
         mFragmentTransaction = mFragmentManager.beginTransaction();
         // The fragment is added before the header is filled. It may call getClubLoginResponse,
         // which needs bundle and mGson, both of which are already set above.
-        mFragmentTransaction.add(R.id.containerView, new ProRewardTabFragment()).commit();
+        // A screen rebuilt by the system already has its restored fragment.
+        if (savedInstanceState == null)
+            mFragmentTransaction.add(R.id.containerView, new ProRewardTabFragment()).commit();
         // The Intent must carry "club_details" with both clubsProfile and proMemberDetails
         // present.
         clubLoginResponse = mGson.fromJson(bundle.getString("club_details"), ClubLoginResponse.class);

@@ -56,10 +56,6 @@ public class RevisionContentActivity extends android.support.v7.app.AppCompatAct
         // First run after 2.5 seconds, then every 2.5 seconds until the timer is cancelled.
         timer.schedule(timerTask, 2500, 2500);
 
-        // Registered once in onCreate but unregistered in every onPause, so a second pause without
-        // a new create would unregister a receiver that is no longer registered and throw.
-        registerSuccessReceiver();
-
     }
 
     private void registerSuccessReceiver() {
@@ -79,8 +75,16 @@ public class RevisionContentActivity extends android.support.v7.app.AppCompatAct
     @Override
     protected void onResume() {
         super.onResume();
+        // Registered on every resume and unregistered in every onPause.
+        registerSuccessReceiver();
         // Starts the service on every resume, so returning to this screen triggers another
         // revision request.
         startRevisionService();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

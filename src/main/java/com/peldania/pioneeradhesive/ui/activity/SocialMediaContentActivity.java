@@ -1,5 +1,6 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -111,7 +113,11 @@ public class SocialMediaContentActivity extends BaseActivity {
     final void startNewsUpdatesService() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(mSocialMedia.link));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No handler for this link.", Toast.LENGTH_LONG).show();
+        }
     }
 
 }

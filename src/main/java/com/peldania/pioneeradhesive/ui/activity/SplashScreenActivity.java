@@ -84,7 +84,7 @@ public class SplashScreenActivity extends android.support.v7.app.AppCompatActivi
         timer = new Timer();
         timerTask = new SplashScreenTimerTask(this);
         // The task first runs after 2500 ms and then repeats every 2500 ms until the timer is
-        // cancelled.
+        // cancelled in onDestroy.
         timer.schedule(timerTask, 2500, 2500);
     }
 
@@ -92,7 +92,7 @@ public class SplashScreenActivity extends android.support.v7.app.AppCompatActivi
     protected void onResume() {
         super.onResume();
         // Both receivers are registered on every resume, for "registrationComplete" and
-        // "APIComplete".
+        // "APIComplete", and unregistered in onPause.
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("registrationComplete"));
         LocalBroadcastManager.getInstance(this).registerReceiver(mSaveContentBroadcastReceiver, new IntentFilter("APIComplete"));
         // Cached content lets the splash continue; otherwise register for push first
@@ -100,6 +100,19 @@ public class SplashScreenActivity extends android.support.v7.app.AppCompatActivi
             hideProgressAndStart();
         else if (PlayServicesChecker.checkPlayServices(this))
             startRegistrationService();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mSaveContentBroadcastReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     final void startRegistrationService() {

@@ -200,7 +200,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             //Get URI and MIME type of file
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            String type = mime.getMimeTypeFromExtension("csv");
+            String type = mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString()));
             intent.setDataAndType(Uri.fromFile(file), type);
             // The new-task flag lets the viewer start in its own task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -236,10 +236,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     public void openLink(String link) {
-        // Throws ActivityNotFoundException if no app can open the link; nothing here catches it.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No handler for this link.", Toast.LENGTH_LONG).show();
+        }
     }
 
     //add btn event handling

@@ -15,7 +15,7 @@ class OpenLinkListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        // Any failure to resolve the link surfaces from openLink.
+        // When no app can open the link, openLink says so in a toast.
         activity.openLink(link);
     }
 }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldania.pioneeradhesive.R;
+import com.peldania.pioneeradhesive.database.crud.ProductsCrud;
 import com.peldania.pioneeradhesive.database.tables.ProductsTable;
 import com.peldania.pioneeradhesive.util.ImageLoader;
 
@@ -59,7 +60,10 @@ public class ConstructionDialogFragment extends AppCompatDialogFragment {
         setCancelable(false);
 
         // setProducts must be called before the view is created, since every field read below
-        // dereferences products.
+        // dereferences products; a dialog rebuilt by the system gets its product back by id.
+        if (savedInstanceState != null) {
+            products = ProductsCrud.getProductById(savedInstanceState.getInt("product_id"));
+        }
         ImageLoader.loadImage(getActivity(), products.poster, img);
 
         tvTitle.setText(Html.fromHtml(products.title));
@@ -82,6 +86,12 @@ public class ConstructionDialogFragment extends AppCompatDialogFragment {
 
     public void setProducts(ProductsTable products) {
         this.products = products;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("product_id", products.id);
     }
 
     /**

@@ -26,8 +26,7 @@ public class OkDialogFragment extends AppCompatDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_ok, container, false);
         ButterKnife.bind(this, rootView);
-        // The message field is never assigned within this class, so the text shown is whatever was
-        // set on it beforehand, possibly null.
+        // The message is the one given through setMessage before the dialog is shown.
         tvMessage.setText(message);
 
         return rootView;
@@ -36,6 +35,10 @@ public class OkDialogFragment extends AppCompatDialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     /**
