@@ -1,15 +1,11 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -111,13 +107,7 @@ public class SocialMediaContentActivity extends BaseActivity {
      * Opens the link in whichever app handles ACTION_VIEW for that URI.
      */
     final void startNewsUpdatesService() {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(mSocialMedia.link));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "No handler for this link.", Toast.LENGTH_LONG).show();
-        }
+        openLink(mSocialMedia.link);
     }
 
 }
