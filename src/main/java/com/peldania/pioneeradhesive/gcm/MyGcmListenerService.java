@@ -5,9 +5,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.google.android.gms.gcm.GcmListenerService;
-import com.peldania.pioneeradhesive.a.ClubVoucher;
-import com.peldania.pioneeradhesive.a.ClubMember;
-import com.peldania.pioneeradhesive.a.ClubOffer;
+import com.peldania.pioneeradhesive.a.RevisionAvailable;
+import com.peldania.pioneeradhesive.a.NewsUpdatesChanged;
+import com.peldania.pioneeradhesive.a.PromosChanged;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,19 +40,19 @@ public class MyGcmListenerService extends GcmListenerService {
                     // The flag is written before the post, so a subscriber reading it sees true;
                     // apply() writes asynchronously to disk.
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("revision_update", true).apply();
-                    bus.post(new ClubVoucher());
+                    bus.post(new RevisionAvailable());
                     break;
                 case "2":
-                    bus.post(new ClubMember());
+                    bus.post(new NewsUpdatesChanged());
                     break;
                 case "3":
-                    bus.post(new com.peldania.pioneeradhesive.a.ClubRewards());
+                    bus.post(new com.peldania.pioneeradhesive.a.ContactUsChanged());
                     break;
                 case "4":
                     bus.post(new com.peldania.pioneeradhesive.a.ClubStatus());
                     break;
                 case "5":
-                    bus.post(new ClubOffer());
+                    bus.post(new PromosChanged());
                     break;
             }
 

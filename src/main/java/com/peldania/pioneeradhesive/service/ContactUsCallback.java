@@ -2,7 +2,7 @@ package com.peldania.pioneeradhesive.service;
 
 import com.activeandroid.query.Update;
 import com.peldania.pioneeradhesive.database.tables.ContactUsTable;
-import com.peldania.pioneeradhesive.a.ClubPoints;
+import com.peldania.pioneeradhesive.a.ContactUsSaved;
 import com.peldania.pioneeradhesive.http.model.InitialContentResponse;
 
 import retrofit.Callback;
@@ -48,7 +48,7 @@ class ContactUsCallback implements Callback<InitialContentResponse> {
                     .execute();
 
             // Posted only after the update has run, so listeners read the new values.
-            ClubPoints clubPoints = new ClubPoints();
+            ContactUsSaved clubPoints = new ContactUsSaved();
             service.bus.post(clubPoints);
         }
     }

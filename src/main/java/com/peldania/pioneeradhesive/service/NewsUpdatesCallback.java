@@ -2,7 +2,7 @@ package com.peldania.pioneeradhesive.service;
 
 import com.peldania.pioneeradhesive.database.crud.NewsUpdatesCrud;
 import com.peldania.pioneeradhesive.database.tables.NewsUpdatesTable;
-import com.peldania.pioneeradhesive.a.ClubEvent;
+import com.peldania.pioneeradhesive.a.NewsUpdatesSaved;
 import com.peldania.pioneeradhesive.http.model.InitialContentResponse;
 import com.peldania.pioneeradhesive.http.model.response.NewsUpdates;
 
@@ -14,7 +14,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Replaces all stored news with the server list and then posts a ClubEvent.
+ * Replaces all stored news with the server list and then posts a NewsUpdatesSaved.
  */
 class NewsUpdatesCallback implements Callback<InitialContentResponse> {
 
@@ -54,7 +54,7 @@ class NewsUpdatesCallback implements Callback<InitialContentResponse> {
             }
 
             // Posted after the rows are written.
-            ClubEvent clubEvent = new ClubEvent();
+            NewsUpdatesSaved clubEvent = new NewsUpdatesSaved();
             service.bus.post(clubEvent);
         }
     }

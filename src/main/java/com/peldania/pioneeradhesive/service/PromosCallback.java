@@ -2,7 +2,7 @@ package com.peldania.pioneeradhesive.service;
 
 import com.peldania.pioneeradhesive.database.crud.PromosCrud;
 import com.peldania.pioneeradhesive.database.tables.PromosTable;
-import com.peldania.pioneeradhesive.a.ClubTier;
+import com.peldania.pioneeradhesive.a.PromosSaved;
 import com.peldania.pioneeradhesive.http.model.InitialContentResponse;
 import com.peldania.pioneeradhesive.http.model.response.Promos;
 
@@ -14,7 +14,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Replaces all stored promos with the server list and then posts a ClubTier.
+ * Replaces all stored promos with the server list and then posts a PromosSaved.
  */
 class PromosCallback implements Callback<InitialContentResponse> {
 
@@ -52,7 +52,7 @@ class PromosCallback implements Callback<InitialContentResponse> {
             }
 
             // Posted once all rows are saved.
-            ClubTier clubTier = new ClubTier();
+            PromosSaved clubTier = new PromosSaved();
             service.bus.post(clubTier);
         }
     }

@@ -13,7 +13,7 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.database.crud.ContactUsCrud;
 import com.peldania.pioneeradhesive.database.tables.ContactUsTable;
-import com.peldania.pioneeradhesive.a.ClubPoints;
+import com.peldania.pioneeradhesive.a.ContactUsSaved;
 import com.peldania.pioneeradhesive.http.RestClient;
 import com.peldania.pioneeradhesive.http.service.ModulesService;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity;
@@ -145,7 +145,7 @@ public class ContactUsActivity extends BaseActivity {
      * Delivered on the main thread, so the runnable posted by startContactUsService runs at once.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ClubPoints clubPoints) {
+    public void onEvent(ContactUsSaved event) {
         startContactUsService();
     }
 

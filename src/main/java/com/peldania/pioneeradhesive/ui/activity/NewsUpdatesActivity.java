@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.database.crud.NewsUpdatesCrud;
 import com.peldania.pioneeradhesive.database.tables.NewsUpdatesTable;
-import com.peldania.pioneeradhesive.a.ClubEvent;
+import com.peldania.pioneeradhesive.a.NewsUpdatesSaved;
 import com.peldania.pioneeradhesive.http.RestClient;
 import com.peldania.pioneeradhesive.http.model.response.NewsUpdates;
 import com.peldania.pioneeradhesive.http.service.ContentService;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists news updates from the local database, loads more pages from the server while scrolling,
- * and reloads on ClubEvent.
+ * and reloads on NewsUpdatesSaved.
  */
 public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedListener {
 
@@ -149,7 +149,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ClubEvent status) {
+    public void onEvent(NewsUpdatesSaved event) {
         openRevisionContent();
     }
 

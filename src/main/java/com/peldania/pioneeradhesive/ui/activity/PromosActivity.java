@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.database.crud.PromosCrud;
 import com.peldania.pioneeradhesive.database.tables.PromosTable;
-import com.peldania.pioneeradhesive.a.ClubTier;
+import com.peldania.pioneeradhesive.a.PromosSaved;
 import com.peldania.pioneeradhesive.http.RestClient;
 import com.peldania.pioneeradhesive.http.model.response.Promos;
 import com.peldania.pioneeradhesive.http.service.ContentService;
@@ -144,10 +144,10 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
     }
 
     /**
-     * Any ClubTier event on the bus reloads the list on the main thread.
+     * Any PromosSaved event on the bus reloads the list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ClubTier clubTier){
+    public void onEvent(PromosSaved event){
         openRevisionContent();
     }
 }

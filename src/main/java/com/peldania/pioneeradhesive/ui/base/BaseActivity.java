@@ -19,10 +19,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.peldania.pioneeradhesive.R;
-import com.peldania.pioneeradhesive.a.ClubMember;
-import com.peldania.pioneeradhesive.a.ClubOffer;
-import com.peldania.pioneeradhesive.a.ClubRewards;
-import com.peldania.pioneeradhesive.a.ClubVoucher;
+import com.peldania.pioneeradhesive.a.NewsUpdatesChanged;
+import com.peldania.pioneeradhesive.a.PromosChanged;
+import com.peldania.pioneeradhesive.a.ContactUsChanged;
+import com.peldania.pioneeradhesive.a.RevisionAvailable;
 import com.peldania.pioneeradhesive.service.ClubsContentService;
 import com.peldania.pioneeradhesive.service.ContactUsContentService;
 import com.peldania.pioneeradhesive.service.NewsUpdatesContentService;
@@ -263,17 +263,17 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     /* EVENT HANDLING FUNCTIONS */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onEvent(ClubRewards clubRewards) {
+    public void onEvent(ContactUsChanged event) {
         startContactUsService();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onEvent(ClubOffer clubOffer) {
+    public void onEvent(PromosChanged event) {
         startPromosService();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onEvent(ClubMember clubMember) {
+    public void onEvent(NewsUpdatesChanged event) {
         startNewsUpdatesService();
     }
 
@@ -281,7 +281,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * Delivered on the main thread because it may show a dialog.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ClubVoucher clubVoucher) {
+    public void onEvent(RevisionAvailable event) {
         if (returnOnRight) {
             showUpdateDialog();
         }

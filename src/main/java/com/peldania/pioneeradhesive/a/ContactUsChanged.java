@@ -3,5 +3,5 @@ package com.peldania.pioneeradhesive.a;
 /**
  * Empty type with no fields or methods.
  */
-public class ClubOffer {
+public class ContactUsChanged {
 }
