@@ -67,7 +67,6 @@ public class RetrofitErrorHandler implements ErrorHandler {
 
         Log.e(TAG, "Error after requesting: " + cause.getUrl());
         Log.e(TAG, "Cause: " + cause.getCause());
-        Throwable error = new Exception(errorMessage);
-        return error;
+        return new Exception(errorMessage);
     }
 }

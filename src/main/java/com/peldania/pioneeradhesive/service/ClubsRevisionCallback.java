@@ -28,8 +28,7 @@ class ClubsRevisionCallback implements Callback<ClubLoginResponse> {
         // Nothing is posted when the reply reports no success, so listeners get no event in that
         // case.
         if (clubLoginResponse.isSuccess()) {
-            ClubLoginHolder clubLoginHolder = new ClubLoginHolder(clubLoginResponse);
-            service.bus.post(clubLoginHolder);
+            service.bus.post(new ClubLoginHolder(clubLoginResponse));
         }
     }
 

@@ -48,8 +48,7 @@ class ContactUsCallback implements Callback<InitialContentResponse> {
                     .execute();
 
             // Posted only after the update has run, so listeners read the new values.
-            ContactUsSaved clubPoints = new ContactUsSaved();
-            service.bus.post(clubPoints);
+            service.bus.post(new ContactUsSaved());
         }
     }
 

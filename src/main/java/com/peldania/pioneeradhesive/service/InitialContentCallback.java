@@ -261,8 +261,7 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
 
             // Sent only after every table and preference write above, so receivers see complete
             // data.
-            Intent intent2 = new Intent("APIComplete");
-            LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent2);
+            LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("APIComplete"));
 
         } else {
             sharedPreferences.edit().putBoolean("dataToServer", false).apply();
@@ -279,8 +278,7 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
         sharedPreferences.edit().putString("messageFromAPI", error.getLocalizedMessage()).apply();
 
         // Broadcast on failure too, so the waiting screen is always released.
-        Intent intent2 = new Intent("APIComplete");
-        LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent2);
+        LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("APIComplete"));
     }
 
 }

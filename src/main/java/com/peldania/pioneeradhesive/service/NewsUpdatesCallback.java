@@ -54,8 +54,7 @@ class NewsUpdatesCallback implements Callback<InitialContentResponse> {
             }
 
             // Posted after the rows are written.
-            NewsUpdatesSaved clubEvent = new NewsUpdatesSaved();
-            service.bus.post(clubEvent);
+            service.bus.post(new NewsUpdatesSaved());
         }
     }
 

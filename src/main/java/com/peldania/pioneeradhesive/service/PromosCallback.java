@@ -52,8 +52,7 @@ class PromosCallback implements Callback<InitialContentResponse> {
             }
 
             // Posted once all rows are saved.
-            PromosSaved clubTier = new PromosSaved();
-            service.bus.post(clubTier);
+            service.bus.post(new PromosSaved());
         }
     }
 
