@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 getString(R.string.download_confirmation_message),
                 "Continue",
                 "Cancel",
-                new ActionButtonClickListener(this, title, url, clickedButton),
+                new ButtonDownloadConfirmListener(this, title, url, clickedButton),
                 new ButtonDownloadCancelListener(this));
     }
 
