@@ -107,8 +107,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * The title is parsed as HTML, so markup in the string is rendered rather than shown
      * literally.
      */
-    public void setTitleText(String translucentTitle) {
-        ((TextView) findViewById(R.id.tvTitle)).setText(Html.fromHtml(translucentTitle));
+    public void setTitleText(String title) {
+        ((TextView) findViewById(R.id.tvTitle)).setText(Html.fromHtml(title));
     }
 
     /**
@@ -132,12 +132,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 new ButtonDownloadCancelListener(this));
     }
 
-    public void confirmContentUpdate(String card_no, boolean checkstatus) {
+    public void confirmContentUpdate(String userId, boolean skipResult) {
         dialogHelper.showDialog(getString(R.string.app_name),
                 getString(R.string.new_content_message),
                 "Update",
                 "Cancel",
-                new ConfirmFinishListener(this, card_no, checkstatus),
+                new ConfirmFinishListener(this, userId, skipResult),
                 new DismissClickListener(this));
     }
 
@@ -151,10 +151,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /* CONTENT SERVICES CHECKERS */
-    public void startClubsService(String url) {
-        // The value is passed under the "user_id" extra even though the parameter is named url.
+    public void startClubsService(String userId) {
         Intent intent = new Intent(this, ClubsContentService.class);
-        intent.putExtra("user_id", url);
+        intent.putExtra("user_id", userId);
         startService(intent);
     }
 

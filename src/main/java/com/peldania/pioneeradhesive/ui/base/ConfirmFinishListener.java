@@ -6,23 +6,23 @@ import android.content.Intent;
 class ConfirmFinishListener implements DialogInterface.OnClickListener {
 
     final BaseActivity activity;
-    final String message;
-    final boolean returnResult;
+    final String userId;
+    final boolean skipResult;
 
-    ConfirmFinishListener(BaseActivity activity, String message, boolean returnResult) {
+    ConfirmFinishListener(BaseActivity activity, String userId, boolean skipResult) {
         this.activity = activity;
-        this.message = message;
-        this.returnResult = returnResult;
+        this.userId = userId;
+        this.skipResult = skipResult;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The service call runs first, whichever branch is taken afterwards.
-        activity.startClubsService(message);
+        activity.startClubsService(userId);
 
-        // Unless the caller asked to return a result, the launching screen receives result code 1
+        // Unless the caller asked to skip the result, the launching screen receives result code 1
         // with the extra "key" set to "3" before this activity closes.
-        if(!returnResult) {
+        if(!skipResult) {
             Intent data = activity.getIntent();
             data.putExtra("key","3");
             activity.setResult(1, data);
