@@ -38,7 +38,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Retrofit Callback for Initial Content server
+ * Retrofit Callback for revision content
  */
 class RevisionContentCallback implements Callback {
 
@@ -67,7 +67,7 @@ class RevisionContentCallback implements Callback {
      * materials, formulas and videos are merged by id. Promos, news and carousel are replaced
      * wholesale. The response parameter must not be null, and response1 is not used.
      */
-    public void handleInitialContent(InitialContentResponse response, Response response1) {
+    public void handleRevisionContent(InitialContentResponse response, Response response1) {
         if(response.isSuccess()){
 
             List<Products> productsList;
@@ -580,7 +580,7 @@ class RevisionContentCallback implements Callback {
     public void success(Object timeResponse, Response response1) {
         // The cast assumes this callback is only registered for InitialContentResponse. Any other
         // body type throws ClassCastException here.
-        handleInitialContent((InitialContentResponse) timeResponse, response1);
+        handleRevisionContent((InitialContentResponse) timeResponse, response1);
     }
 
     /**

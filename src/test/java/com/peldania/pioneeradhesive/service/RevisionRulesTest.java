@@ -101,7 +101,7 @@ public class RevisionRulesTest {
         if (!body.contains("response_code")) {
             body = "{\"response_code\":0," + body.substring(1);
         }
-        callback.handleInitialContent(new Gson().fromJson(body, InitialContentResponse.class), null);
+        callback.handleRevisionContent(new Gson().fromJson(body, InitialContentResponse.class), null);
     }
 
     private static <T extends Model> T row(Class<T> table, int id) {
