@@ -40,7 +40,7 @@ import retrofit.client.Response;
 /**
  * Retrofit Callback for revision content
  */
-class RevisionContentCallback implements Callback {
+class RevisionContentCallback implements Callback<InitialContentResponse> {
 
     /**
      * This field is used only to send the result broadcasts.
@@ -573,14 +573,12 @@ class RevisionContentCallback implements Callback {
     /**
      * Passes the initial content response from the server on to be stored in the database
      *
-     * @param timeResponse   initial content response from the server
+     * @param revisionResponse initial content response from the server
      * @param response1      HTTP response from the server
      */
     @Override
-    public void success(Object timeResponse, Response response1) {
-        // The cast assumes this callback is only registered for InitialContentResponse. Any other
-        // body type throws ClassCastException here.
-        handleRevisionContent((InitialContentResponse) timeResponse, response1);
+    public void success(InitialContentResponse revisionResponse, Response response1) {
+        handleRevisionContent(revisionResponse, response1);
     }
 
     /**
