@@ -44,9 +44,9 @@ public class ConstructionDialogFragment extends AppCompatDialogFragment {
 
     public static ConstructionDialogFragment newInstance() {
         ConstructionDialogFragment dialog = new ConstructionDialogFragment();
-        // Style constant 2 is passed together with the RCIDialog theme; this is applied before the
+        // STYLE_NO_FRAME is passed together with the RCIDialog theme; this is applied before the
         // dialog is shown.
-        dialog.setStyle(2, R.style.RCIDialog);
+        dialog.setStyle(STYLE_NO_FRAME, R.style.RCIDialog);
 
         return dialog;
     }
