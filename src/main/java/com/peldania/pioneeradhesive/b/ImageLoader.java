@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 public interface ImageLoader {
     /**
-     * Puts the drawable with the given resource id into the given view.
+     * Receives the clicked row's image view and the row's adapter position.
      */
-    void loadImage(ImageView imageView, int drawableResId);
+    void loadImage(ImageView imageView, int position);
 }
