@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ClubsContentService extends IntentService {
 
-    private static final String TAG = "ContactUsIntentService";
+    private static final String TAG = "ClubsIntentService";
     private static final String[] TOPICS = {"global"};
     EventBus bus;
 

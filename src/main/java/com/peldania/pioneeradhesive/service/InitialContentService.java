@@ -14,7 +14,7 @@ import com.peldania.pioneeradhesive.http.service.ContentService;
  */
 public class InitialContentService extends IntentService {
 
-    private static final String TAG = "RegIntentService";
+    private static final String TAG = "InitialIntentService";
     private static final String[] TOPICS = {"global"};
 
     private ContentService mContentService;
