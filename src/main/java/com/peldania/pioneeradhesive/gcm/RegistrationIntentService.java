@@ -33,7 +33,7 @@ public class RegistrationIntentService extends IntentService {
 
                 // getToken blocks on the network, which is why it runs in an IntentService worker
                 // thread.
-                String token = instanceID.getToken("YOUR_GCM_SENDER_ID", "GCM", null /* scope */);
+                String token = instanceID.getToken("YOUR_GCM_SENDER_ID", "GCM", null /* options */);
 
                 Log.i(TAG, "GCM Registration Token received");
 
