@@ -16,7 +16,7 @@ import com.peldania.pioneeradhesive.http.RestClient;
 import com.peldania.pioneeradhesive.http.model.response.NewsUpdates;
 import com.peldania.pioneeradhesive.http.service.ContentService;
 import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
-import com.peldania.pioneeradhesive.ui.adapter.NewsUpdatesAdapter2;
+import com.peldania.pioneeradhesive.ui.adapter.NewsUpdatesPagingAdapter;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity;
 import com.peldania.pioneeradhesive.util.DividerItemDecoration;
 import com.peldania.pioneeradhesive.util.GsonProvider;
@@ -35,7 +35,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
     @Bind(R.id.recyclerView) RecyclerView mRecyclerView;
 
-    NewsUpdatesAdapter2 mAdapter;
+    NewsUpdatesPagingAdapter mAdapter;
 
     private Gson mGson;
     private ContentService mContentService;
@@ -47,7 +47,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter gets the RecyclerView so it can watch scrolling for load more.
-        mAdapter = new NewsUpdatesAdapter2<>(mNewsUpdates, mRecyclerView, getApplicationContext());
+        mAdapter = new NewsUpdatesPagingAdapter<>(mNewsUpdates, mRecyclerView, getApplicationContext());
         mRecyclerView.addItemDecoration(new DividerItemDecoration(NewsUpdatesActivity.this, 1));
 
         mAdapter.setAdapterListener(this);

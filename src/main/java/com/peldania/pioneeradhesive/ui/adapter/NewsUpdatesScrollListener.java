@@ -9,9 +9,9 @@ import android.support.v7.widget.RecyclerView;
  */
 class NewsUpdatesScrollListener extends RecyclerView.OnScrollListener {
     final LinearLayoutManager layoutManager;
-    final NewsUpdatesAdapter2 adapter;
+    final NewsUpdatesPagingAdapter adapter;
 
-    NewsUpdatesScrollListener(NewsUpdatesAdapter2 adapter, LinearLayoutManager layoutManager) {
+    NewsUpdatesScrollListener(NewsUpdatesPagingAdapter adapter, LinearLayoutManager layoutManager) {
         this.adapter = adapter;
         this.layoutManager = layoutManager;
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Adapter for promo rows with the same null-means-progress-row rule and load-more behaviour as
- * NewsUpdatesAdapter2.
+ * NewsUpdatesPagingAdapter.
  */
 public class PromosAdapter3<T> extends
         RecyclerView.Adapter<RecyclerView.ViewHolder> {

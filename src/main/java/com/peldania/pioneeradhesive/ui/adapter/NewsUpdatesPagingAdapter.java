@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for a list of news rows that can end in a loading row. A null entry in the dataset is
  * shown as a progress row instead of a news row.
  */
-public class NewsUpdatesAdapter2<T> extends
+public class NewsUpdatesPagingAdapter<T> extends
         RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * View type for a real news entry. It must differ from VIEW_PROG so the two holder kinds never
@@ -50,7 +50,7 @@ public class NewsUpdatesAdapter2<T> extends
     private OnIndexChangedListener mAdapterListener;
     private Context mContext;
 
-    public NewsUpdatesAdapter2(List<NewsUpdatesTable> myDataset, RecyclerView recyclerView,
+    public NewsUpdatesPagingAdapter(List<NewsUpdatesTable> myDataset, RecyclerView recyclerView,
                     Context context) {
         mDataset = myDataset;
         mContext = context;
