@@ -17,7 +17,7 @@ import com.peldania.pioneeradhesive.http.RestClient;
 import com.peldania.pioneeradhesive.http.model.response.Promos;
 import com.peldania.pioneeradhesive.http.service.ContentService;
 import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
-import com.peldania.pioneeradhesive.ui.adapter.PromosAdapter3;
+import com.peldania.pioneeradhesive.ui.adapter.PromosPagingAdapter;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity;
 import com.peldania.pioneeradhesive.util.DividerItemDecoration;
 import com.peldania.pioneeradhesive.util.GsonProvider;
@@ -41,7 +41,7 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
 
     private Gson mGson;
 
-    PromosAdapter3 mAdapter;
+    PromosPagingAdapter mAdapter;
 
     /**
      * Shared by reference with the adapter, so openRevisionContent refills this same list instead
@@ -52,7 +52,7 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
     private void startContactUsService() {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new PromosAdapter3(mPromosTable, mRecyclerView, getApplicationContext());
+        mAdapter = new PromosPagingAdapter(mPromosTable, mRecyclerView, getApplicationContext());
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);

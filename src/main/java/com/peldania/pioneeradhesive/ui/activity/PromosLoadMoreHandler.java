@@ -2,12 +2,12 @@ package com.peldania.pioneeradhesive.ui.activity;
 
 import android.os.Handler;
 
-import com.peldania.pioneeradhesive.ui.adapter.PromosLoadMoreListener2;
+import com.peldania.pioneeradhesive.ui.adapter.PromosPagingLoadMoreListener;
 
 /**
  * Load-more handler for promos: it adds a placeholder row, then fetches again after two seconds.
  */
-class PromosLoadMoreHandler implements PromosLoadMoreListener2 {
+class PromosLoadMoreHandler implements PromosPagingLoadMoreListener {
 
     final PromosActivity activity;
 

@@ -4,6 +4,6 @@ package com.peldania.pioneeradhesive.ui.adapter;
  * Callback for loading the next page of promos. The adapter must be told via setLoaded() when the
  * page is done.
  */
-public interface PromosLoadMoreListener2 {
+public interface PromosPagingLoadMoreListener {
     void onLoadMore();
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for promo rows with the same null-means-progress-row rule and load-more behaviour as
  * NewsUpdatesPagingAdapter.
  */
-public class PromosAdapter3<T> extends
+public class PromosPagingAdapter<T> extends
         RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
@@ -32,11 +32,11 @@ public class PromosAdapter3<T> extends
     private List<PromosTable> mDataset;
     int lastVisibleItem, totalItemCount;
     boolean loading;
-    PromosLoadMoreListener2 onLoadMoreListener;
+    PromosPagingLoadMoreListener onLoadMoreListener;
     private OnIndexChangedListener mAdapterListener;
     private Context mContext;
 
-    public PromosAdapter3(List<PromosTable> myDataset, RecyclerView recyclerView,
+    public PromosPagingAdapter(List<PromosTable> myDataset, RecyclerView recyclerView,
                     Context context) {
         mDataset = myDataset;
         mContext = context;
@@ -46,7 +46,7 @@ public class PromosAdapter3<T> extends
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .addOnScrollListener(new PromosScrollListener2(this, linearLayoutManager));
+                    .addOnScrollListener(new PromosPagingScrollListener(this, linearLayoutManager));
         }
     }
 
@@ -97,7 +97,7 @@ public class PromosAdapter3<T> extends
         mAdapterListener = listener;
     }
 
-    public void setOnLoadMoreListener(PromosLoadMoreListener2 onLoadMoreListener) {
+    public void setOnLoadMoreListener(PromosPagingLoadMoreListener onLoadMoreListener) {
         this.onLoadMoreListener = onLoadMoreListener;
     }
 

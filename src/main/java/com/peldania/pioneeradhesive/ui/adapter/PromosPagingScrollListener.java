@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView;
  * Scroll listener that requests the next page of promos when the end of the list comes within
  * visibleThreshold.
  */
-class PromosScrollListener2 extends RecyclerView.OnScrollListener {
+class PromosPagingScrollListener extends RecyclerView.OnScrollListener {
     final LinearLayoutManager layoutManager;
-    final PromosAdapter3 adapter;
+    final PromosPagingAdapter adapter;
 
-    PromosScrollListener2(PromosAdapter3 adapter, LinearLayoutManager layoutManager) {
+    PromosPagingScrollListener(PromosPagingAdapter adapter, LinearLayoutManager layoutManager) {
         this.adapter = adapter;
         this.layoutManager = layoutManager;
     }
