@@ -22,7 +22,7 @@ import com.peldania.pioneeradhesive.http.service.ClubsService;
 import com.peldania.pioneeradhesive.b.OnIndexChangedListener;
 import com.peldania.pioneeradhesive.ui.activity.KadaPromosActivity;
 import com.peldania.pioneeradhesive.ui.activity.KadaPromosContentActivity;
-import com.peldania.pioneeradhesive.ui.adapter.PromosAdapter2;
+import com.peldania.pioneeradhesive.ui.adapter.KadaPromosPagingAdapter;
 import com.peldania.pioneeradhesive.util.DividerItemDecoration;
 import com.peldania.pioneeradhesive.util.GsonProvider;
 
@@ -45,7 +45,7 @@ public class KadaPromosFragment extends Fragment
 
     List<KadaPromos> mKadaPromos = new ArrayList<>();
 
-    PromosAdapter2 mAdapter;
+    KadaPromosPagingAdapter mAdapter;
 
     SharedPreferences sharedPreferences;
 
@@ -53,7 +53,7 @@ public class KadaPromosFragment extends Fragment
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter receives the RecyclerView, presumably to detect scrolling near the end.
-        mAdapter = new PromosAdapter2<>(mKadaPromos, mRecyclerView, getActivity());
+        mAdapter = new KadaPromosPagingAdapter<>(mKadaPromos, mRecyclerView, getActivity());
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);

@@ -9,10 +9,10 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Holder for the promo loading row.
  */
-public class PromosProgressHolder extends RecyclerView.ViewHolder {
+public class KadaPromosProgressHolder extends RecyclerView.ViewHolder {
     public ProgressBar progressBar;
 
-    public PromosProgressHolder(View v) {
+    public KadaPromosProgressHolder(View v) {
         super(v);
         progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
     }

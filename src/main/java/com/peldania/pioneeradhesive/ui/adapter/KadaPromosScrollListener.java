@@ -6,11 +6,11 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Watches scrolling and asks the promos adapter for the next page.
  */
-class PromosScrollListener extends RecyclerView.OnScrollListener {
-    final PromosAdapter2 promosAdapter;
+class KadaPromosScrollListener extends RecyclerView.OnScrollListener {
+    final KadaPromosPagingAdapter promosAdapter;
     final LinearLayoutManager layoutManager;
 
-    PromosScrollListener(PromosAdapter2 a, LinearLayoutManager l) {
+    KadaPromosScrollListener(KadaPromosPagingAdapter a, LinearLayoutManager l) {
         super();
         promosAdapter = a;
         layoutManager = l;

@@ -12,13 +12,13 @@ import com.peldania.pioneeradhesive.ui.widget.CustomButton;
 /**
  * Promo row holder; only the view button reports a click, not the whole row.
  */
-public class PromoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public class KadaPromoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView title, desc;
     public ImageView image;
     private CustomButton btnView;
     private OnIndexChangedListener mAdapterListener;
 
-    public PromoViewHolder(View v, OnIndexChangedListener adapterListener) {
+    public KadaPromoViewHolder(View v, OnIndexChangedListener adapterListener) {
         super(v);
         title = (TextView) v.findViewById(R.id.tvTitle);
         desc = (TextView) v.findViewById(R.id.tvDesc);

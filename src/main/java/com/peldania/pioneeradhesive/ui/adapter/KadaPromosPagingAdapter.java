@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Promo list with a loading row shown as a null entry and paging when scrolled near the end.
  */
-public class PromosAdapter2<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class KadaPromosPagingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
     private Context mContext;
@@ -35,7 +35,7 @@ public class PromosAdapter2<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Paging works only if a LinearLayoutManager is set before this runs.
      */
-    public PromosAdapter2(List<KadaPromos> dataset, RecyclerView recyclerView, Context context) {
+    public KadaPromosPagingAdapter(List<KadaPromos> dataset, RecyclerView recyclerView, Context context) {
         // The list is kept as given; the caller manages the loading null.
         mDataset = dataset;
         mContext = context;
@@ -44,7 +44,7 @@ public class PromosAdapter2<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
             final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .addOnScrollListener(new PromosScrollListener(this, layoutManager));
+                    .addOnScrollListener(new KadaPromosScrollListener(this, layoutManager));
         }
     }
 
@@ -65,26 +65,26 @@ public class PromosAdapter2<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewType == VIEW_ITEM) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_promos, parent, false);
             // The listener is captured at creation, so set it before rows are created.
-            vh = new PromoViewHolder(v, mAdapterListener);
+            vh = new KadaPromoViewHolder(v, mAdapterListener);
         } else {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.progressbar_item, parent, false);
-            vh = new PromosProgressHolder(v);
+            vh = new KadaPromosProgressHolder(v);
         }
         return vh;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof PromoViewHolder) {
+        if (holder instanceof KadaPromoViewHolder) {
             KadaPromos data = mDataset.get(position);
-            PromoViewHolder vh = (PromoViewHolder) holder;
+            KadaPromoViewHolder vh = (KadaPromoViewHolder) holder;
             // The poster is always loaded, without the empty-poster fallback the news list has.
             ImageLoader.loadImage(mContext, data.poster, vh.image);
 
             vh.title.setText(Html.fromHtml(data.title));
             vh.desc.setText(Html.fromHtml(data.desc, null, new HtmlTagHandler()));
         } else
-            ((PromosProgressHolder) holder).progressBar.setIndeterminate(true);
+            ((KadaPromosProgressHolder) holder).progressBar.setIndeterminate(true);
 
     }
 
