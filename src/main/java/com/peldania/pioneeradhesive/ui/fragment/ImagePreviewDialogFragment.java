@@ -44,7 +44,7 @@ public class ImagePreviewDialogFragment extends AppCompatDialogFragment {
 
     private final com.bumptech.glide.request.target.SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> mSimpleTarget = new ImagePreviewGlideTarget(this);
 
-    private final com.facebook.rebound.SimpleSpringListener mSimpleSpringListener = new ImagePreviewScrollListener(this);
+    private final com.facebook.rebound.SimpleSpringListener mSimpleSpringListener = new ImagePreviewSpringListener(this);
 
     public ImagePreviewDialogFragment() {
 

@@ -6,10 +6,10 @@ import com.facebook.rebound.SpringUtil;
 /**
  * Moves the dialog root vertically as the animation runs.
  */
-class ImagePreviewScrollListener extends SimpleSpringListener {
+class ImagePreviewSpringListener extends SimpleSpringListener {
     final ImagePreviewDialogFragment dialogFragment;
 
-    ImagePreviewScrollListener(ImagePreviewDialogFragment dialogFragment) {
+    ImagePreviewSpringListener(ImagePreviewDialogFragment dialogFragment) {
         super();
         this.dialogFragment = dialogFragment;
     }
