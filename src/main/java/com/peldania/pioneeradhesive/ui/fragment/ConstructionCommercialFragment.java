@@ -26,7 +26,7 @@ import java.util.List;
  * A fragment showing a grid of commercial construction images.
  */
 public class ConstructionCommercialFragment extends android.support.v4.app.Fragment implements OnIndexChangedListener {
-    private GridLayoutManager layoutParams;
+    private GridLayoutManager layoutManager;
     private ConstructionResidentialAdapter mAdapter;
     private List<ConstructionResidentialType> imageList;
 
@@ -43,13 +43,13 @@ public class ConstructionCommercialFragment extends android.support.v4.app.Fragm
         // Cell size is one third of the screen width, matching the three-column grid created next.
         int screenSize = Math.round(KeyboardUtil.getScreenWidth(getActivity())) / 3;
 
-        layoutParams = new GridLayoutManager(getActivity(), 3);
+        layoutManager = new GridLayoutManager(getActivity(), 3);
         mAdapter = new ConstructionResidentialAdapter(imageList, getActivity(), screenSize);
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, updates to the cells happen without animation.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * A fragment showing a grid of residential construction images.
  */
 public class ConstructionResidentialFragment extends android.support.v4.app.Fragment implements OnIndexChangedListener {
-    private GridLayoutManager layoutParams;
+    private GridLayoutManager layoutManager;
     private ConstructionResidentialAdapter mAdapter;
     private List<ConstructionResidentialType> imageList;
 
@@ -43,12 +43,12 @@ public class ConstructionResidentialFragment extends android.support.v4.app.Frag
         // Cell size is one third of the screen width, matching the three-column grid created next.
         int screenSize = Math.round(KeyboardUtil.getScreenWidth(getActivity())) / 3;
 
-        layoutParams = new GridLayoutManager(getActivity(), 3);
+        layoutManager = new GridLayoutManager(getActivity(), 3);
         mAdapter = new ConstructionResidentialAdapter(imageList, getActivity(), screenSize);
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
     }
 

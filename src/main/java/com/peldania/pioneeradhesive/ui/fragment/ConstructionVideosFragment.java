@@ -36,7 +36,7 @@ public class ConstructionVideosFragment extends Fragment implements OnIndexChang
     RecyclerView mRecyclerView;
 
     private ConstructionVideosAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
 
     /**
@@ -52,13 +52,13 @@ public class ConstructionVideosFragment extends Fragment implements OnIndexChang
 
     /** Setting up RecyclerView **/
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         mAdapter = new ConstructionVideosAdapter(mConstructionVideosTable, getActivity());
         mAdapter.setAdapterListener(this);
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
 
         //add divider

@@ -36,7 +36,7 @@ public class DiyAdhesivesFragment extends Fragment implements OnIndexChangedList
     RecyclerView mRecyclerView;
 
     private DiyAdhesiveAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
 
     private List<ProductsTable> mProductsTable = new ArrayList<>();
@@ -48,7 +48,7 @@ public class DiyAdhesivesFragment extends Fragment implements OnIndexChangedList
 
     /** Setting up RecyclerView **/
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         // Here the adapter gets the converted Products list, not the table list, so filling it
         // after setup still reaches the adapter.
         mAdapter = new DiyAdhesiveAdapter(mProducts, getActivity());
@@ -56,7 +56,7 @@ public class DiyAdhesivesFragment extends Fragment implements OnIndexChangedList
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
 
         //add divider

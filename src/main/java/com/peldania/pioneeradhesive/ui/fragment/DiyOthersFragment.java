@@ -36,7 +36,7 @@ public class DiyOthersFragment extends Fragment implements OnIndexChangedListene
     RecyclerView mRecyclerView;
 
     private DiyAdhesiveAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
 
     private List<ProductsTable> mProductsTable = new ArrayList<>();
@@ -48,14 +48,14 @@ public class DiyOthersFragment extends Fragment implements OnIndexChangedListene
 
     /** Setting up RecyclerView **/
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         // The adapter is given mProducts itself, so it can be built before any rows are loaded.
         mAdapter = new DiyAdhesiveAdapter(mProducts, getActivity());
         mAdapter.setAdapterListener(this);
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
 
         //add divider

@@ -36,7 +36,7 @@ public class DiySealantsFragment extends Fragment implements OnIndexChangedListe
     RecyclerView mRecyclerView;
 
     private DiyAdhesiveAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
 
     private List<ProductsTable> mProductsTable = new ArrayList<>();
@@ -47,13 +47,13 @@ public class DiySealantsFragment extends Fragment implements OnIndexChangedListe
 
     /** Setting up RecyclerView **/
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         mAdapter = new DiyAdhesiveAdapter(mProducts, getActivity());
         mAdapter.setAdapterListener(this);
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
 
         //add divider

@@ -36,7 +36,7 @@ public class EpoxyCoatingFragment extends Fragment implements OnIndexChangedList
     RecyclerView mRecyclerView;
 
     private EpoxyTccAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
 
     private List<ProductsTable> mProductsTable = new ArrayList<>();
@@ -48,7 +48,7 @@ public class EpoxyCoatingFragment extends Fragment implements OnIndexChangedList
 
     /** Setting up RecyclerView **/
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         // Built before loading, which works only because the adapter gets mProducts itself and
         // that list is filled in place.
         mAdapter = new EpoxyTccAdapter(mProducts, getActivity());
@@ -56,7 +56,7 @@ public class EpoxyCoatingFragment extends Fragment implements OnIndexChangedList
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
 
         //add divider

@@ -45,20 +45,20 @@ implements OnIndexChangedListener {
 
     private EpoxyTccAdapter mAdapter;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     /**
      * Needs mProducts to be filled first, because the adapter is built on that list object. A list
      * filled later would not show until the adapter is notified.
      */
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         mAdapter = new EpoxyTccAdapter(mProducts, getActivity());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, rows are not animated when items change.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         // The divider uses orientation 1.
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));

@@ -45,19 +45,19 @@ public class EpoxyTccFragment extends Fragment
 
     private EpoxyTccAdapter mAdapter;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     /**
      * The adapter is built on the mProducts list object itself, so later additions to that list
      * only appear once the adapter is notified.
      */
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         mAdapter = new EpoxyTccAdapter(mProducts, getActivity());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }

@@ -30,7 +30,7 @@ public class ProRewardPendingFragment extends android.support.v4.app.Fragment{
     public ClubLoginResponse clubLoginResponse;
     private com.google.gson.Gson mGson;
     private ProRewardAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
     private List<ProRewards> mProRewards = new ArrayList<>();
@@ -41,12 +41,12 @@ public class ProRewardPendingFragment extends android.support.v4.app.Fragment{
      * Must run after loadProRewards, since the adapter is built around the list that call assigns.
      */
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         mAdapter = new ProRewardAdapter(mProRewards, getActivity());
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, rows are not animated when they are added or changed.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
