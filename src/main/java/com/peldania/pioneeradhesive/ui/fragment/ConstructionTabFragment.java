@@ -25,14 +25,14 @@ public class ConstructionTabFragment extends android.support.v4.app.Fragment {
 
         // Each new view replaces the static fields, so the last fragment to be created is the one
         // whose tabs get set up.
-        View x =  inflater.inflate(R.layout.fragment_tab, null);
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        View view =  inflater.inflate(R.layout.fragment_tab, null);
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         // Uses the fragment manager from getFragmentManager().
         viewPager.setAdapter(new ConstructionPagerAdapter(this, getFragmentManager()));
         // Tab setup is posted so that it runs after the layout has been attached.
         tabLayout.post(new ConstructionTabSetup(this));
 
-        return x;
+        return view;
     }
 }

@@ -23,16 +23,16 @@ public class DiyTabFragment extends android.support.v4.app.Fragment {
                              Bundle savedInstanceState) {
 
         // Each inflation overwrites the static fields shared by every instance.
-        View x =  inflater.inflate(R.layout.fragment_tab, null);
+        View view =  inflater.inflate(R.layout.fragment_tab, null);
 
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new DiyPagerAdapter(this, getFragmentManager()));
 
         // Posted so that the tabs are linked once the view is laid out.
         tabLayout.post(new DiyTabSetup(this));
 
-        return x;
+        return view;
     }
 
 

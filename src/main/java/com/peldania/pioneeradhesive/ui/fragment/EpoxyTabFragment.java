@@ -23,13 +23,13 @@ public class EpoxyTabFragment extends android.support.v4.app.Fragment {
                              Bundle savedInstanceState) {
 
         // Each inflation replaces the shared static fields, so the latest instance wins.
-        View x =  inflater.inflate(R.layout.fragment_tab, null);
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        View view =  inflater.inflate(R.layout.fragment_tab, null);
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new EpoxyPagerAdapter(this, getFragmentManager()));
         // Deferred so that setup runs after the tab layout is attached.
         tabLayout.post(new EpoxyTabSetup(this));
 
-        return x;
+        return view;
     }
 }

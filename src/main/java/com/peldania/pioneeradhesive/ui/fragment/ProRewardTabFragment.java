@@ -24,15 +24,15 @@ public class ProRewardTabFragment extends android.support.v4.app.Fragment {
                              Bundle savedInstanceState) {
 
         // Each inflation replaces the shared static fields.
-        View x =  inflater.inflate(R.layout.fragment_tab, null);
+        View view =  inflater.inflate(R.layout.fragment_tab, null);
 
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new ProRewardPagerAdapter(this, getFragmentManager()));
 
         // Deferred so that setup happens after the tab layout is attached.
         tabLayout.post(new ProRewardTabSetup(this));
 
-        return x;
+        return view;
     }
 }

@@ -24,15 +24,15 @@ public class PromoTabFragment extends android.support.v4.app.Fragment {
                              Bundle savedInstanceState) {
 
         // Each inflation overwrites the static fields that every instance shares.
-        View x =  inflater.inflate(R.layout.fragment_tab, null);
+        View view =  inflater.inflate(R.layout.fragment_tab, null);
 
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new PromoPagerAdapter(this, getFragmentManager()));
 
         // Posted so that the tabs link once the layout is attached.
         tabLayout.post(new PromoTabSetup(this));
 
-        return x;
+        return view;
     }
 }
