@@ -99,35 +99,35 @@ public class NewsUpdatesPagingAdapter<T> extends
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder's class decides the branch, matching the view type chosen for this position.
         if (holder instanceof NewsUpdatesViewHolder) {
-            NewsUpdatesTable tempValue = (NewsUpdatesTable) mDataset.get(position);
+            NewsUpdatesTable news = (NewsUpdatesTable) mDataset.get(position);
 
-            NewsUpdatesViewHolder userViewHolder = (NewsUpdatesViewHolder) holder;
+            NewsUpdatesViewHolder vh = (NewsUpdatesViewHolder) holder;
 
             // An empty poster falls back to a bundled image chosen by type. A null poster throws
             // here.
-            if (!tempValue.poster.equals("")) {
-                ImageLoader.loadImage(mContext, tempValue.poster, userViewHolder.imageView);
+            if (!news.poster.equals("")) {
+                ImageLoader.loadImage(mContext, news.poster, vh.imageView);
             }
             else {
                 // Type 2 gets its own placeholder image. Every other type value shares the default
                 // one.
-                int resource = tempValue.type == 2 ? R.mipmap.news_updates_a : R.mipmap.news_updates_n;
-                userViewHolder.imageView.setImageResource(resource);
+                int resource = news.type == 2 ? R.mipmap.news_updates_a : R.mipmap.news_updates_n;
+                vh.imageView.setImageResource(resource);
             }
 
             // Type 2 titles are drawn in red and all others in the dark primary colour. The colour
             // is set on every bind so recycled views don't keep a previous row's colour.
-            int titleColor = tempValue.type == 2 ?
+            int titleColor = news.type == 2 ?
                     mContext.getResources().getColor(R.color.red) :
                     mContext.getResources().getColor(R.color.colorPrimaryDark);
-            userViewHolder.titleView.setTextColor(titleColor);
-            userViewHolder.titleView.setText(Html.fromHtml(tempValue.title));
+            vh.titleView.setTextColor(titleColor);
+            vh.titleView.setText(Html.fromHtml(news.title));
             // The description is parsed as HTML with a custom tag handler, so tags that plain
             // Html.fromHtml ignores can still be rendered.
-            userViewHolder.descView.setText(Html.fromHtml(tempValue.desc,
+            vh.descView.setText(Html.fromHtml(news.desc,
                     null,
                     new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
-            userViewHolder.dateView.setText(tempValue.date);
+            vh.dateView.setText(news.date);
         }
         else {
             ((ProgressViewHolder) holder).progressBar.setIndeterminate(true);

@@ -78,13 +78,13 @@ public class PromosPagingAdapter<T> extends
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PromosViewHolder) {
-            PromosTable tempValue = mDataset.get(position);
-            PromosViewHolder userViewHolder = (PromosViewHolder) holder;
+            PromosTable promo = mDataset.get(position);
+            PromosViewHolder vh = (PromosViewHolder) holder;
             // Unlike news rows, there is no fallback image here; the poster is always passed to
             // the loader as-is.
-            ImageLoader.loadImage(mContext, tempValue.poster, userViewHolder.imageView);
-            userViewHolder.titleView.setText(Html.fromHtml(tempValue.title));
-            userViewHolder.descView.setText(Html.fromHtml(tempValue.desc,
+            ImageLoader.loadImage(mContext, promo.poster, vh.imageView);
+            vh.titleView.setText(Html.fromHtml(promo.title));
+            vh.descView.setText(Html.fromHtml(promo.desc,
                     null,
                     new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
         }
