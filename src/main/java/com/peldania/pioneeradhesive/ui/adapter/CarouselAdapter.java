@@ -1,7 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -81,7 +80,7 @@ public class CarouselAdapter extends PagerAdapter {
 
 
 
-        ((ViewPager) container).addView(layout);
+        container.addView(layout);
         // Registering the view by position lets destroy find it again through the pager.
         mJazzy.setViewForPosition(layout, position);
 

@@ -99,7 +99,7 @@ public class NewsUpdatesPagingAdapter<T> extends
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder's class decides the branch, matching the view type chosen for this position.
         if (holder instanceof NewsUpdatesViewHolder) {
-            NewsUpdatesTable news = (NewsUpdatesTable) mDataset.get(position);
+            NewsUpdatesTable news = mDataset.get(position);
 
             NewsUpdatesViewHolder vh = (NewsUpdatesViewHolder) holder;
 
