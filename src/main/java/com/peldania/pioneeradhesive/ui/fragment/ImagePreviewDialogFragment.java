@@ -107,8 +107,7 @@ public class ImagePreviewDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        FragmentManager ft = manager;
-        if (ft.findFragmentByTag(tag) == null) {
+        if (manager.findFragmentByTag(tag) == null) {
             super.show(manager, tag);
         }
     }

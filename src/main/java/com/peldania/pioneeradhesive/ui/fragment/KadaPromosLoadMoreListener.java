@@ -19,8 +19,7 @@ class KadaPromosLoadMoreListener implements PromosLoadMoreListener {
         // The null entry marks the loading row, and the adapter is told about that last index.
         kadaPromosFragment.mKadaPromos.add(null);
         kadaPromosFragment.mAdapter.notifyItemInserted(kadaPromosFragment.mKadaPromos.size() - 1);
-        final Handler handler = new Handler();
-        handler.postDelayed(new KadaPromosLoadMoreTask(this), 2000);
+        new Handler().postDelayed(new KadaPromosLoadMoreTask(this), 2000);
         // Prints the text "load" to standard output.
         System.out.println("load");
     }
