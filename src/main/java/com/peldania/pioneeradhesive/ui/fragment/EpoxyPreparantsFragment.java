@@ -60,8 +60,8 @@ implements OnIndexChangedListener {
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        // The divider uses orientation 1.
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        // The divider is drawn for a vertical list.
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
     /**

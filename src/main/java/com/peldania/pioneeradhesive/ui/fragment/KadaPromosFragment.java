@@ -54,7 +54,7 @@ public class KadaPromosFragment extends Fragment
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter receives the RecyclerView, presumably to detect scrolling near the end.
         mAdapter = new KadaPromosPagingAdapter<>(mKadaPromos, mRecyclerView, getActivity());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(new KadaPromosLoadMoreListener(this));
