@@ -41,14 +41,14 @@ public class AsdRewardsAdapter extends RecyclerView.Adapter<AsdRewardsAdapter.Vi
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         // A poster, title, desc or points value that is null reaches the loader or Html.fromHtml
         // unchanged, so the table rows are expected to hold all four.
-        AsdRewards mTableModel = mAsdRewardsTable.get(i);
+        AsdRewards reward = mAsdRewardsTable.get(i);
 
-        ImageLoader.loadImage(mContext, mTableModel.poster, viewHolder.ivImg);
-        viewHolder.tvTitle.setText(Html.fromHtml(mTableModel.title));
-        viewHolder.tvDesc.setText(Html.fromHtml(mTableModel.desc));
+        ImageLoader.loadImage(mContext, reward.poster, viewHolder.ivImg);
+        viewHolder.tvTitle.setText(Html.fromHtml(reward.title));
+        viewHolder.tvDesc.setText(Html.fromHtml(reward.desc));
         // Points are parsed as HTML like the text fields, so markup in the stored value is
         // rendered rather than shown literally.
-        viewHolder.tvPts.setText(Html.fromHtml(mTableModel.points));
+        viewHolder.tvPts.setText(Html.fromHtml(reward.points));
     }
 
     @Override

@@ -45,8 +45,8 @@ public class ClubsHomeMenuAdapter extends RecyclerView.Adapter<ClubsHomeMenuAdap
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        String mTableModel = mTitle.get(i);
-        viewHolder.tvTitle.setText(Html.fromHtml(mTableModel));
+        String title = mTitle.get(i);
+        viewHolder.tvTitle.setText(Html.fromHtml(title));
     }
 
     @Override

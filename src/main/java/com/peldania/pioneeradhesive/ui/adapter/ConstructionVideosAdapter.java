@@ -50,11 +50,11 @@ public class ConstructionVideosAdapter extends RecyclerView.Adapter<Construction
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        ConstructionVideosTable mTableModel = mConstructionVideosTable.get(i);
+        ConstructionVideosTable video = mConstructionVideosTable.get(i);
 
         // The poster is loaded through ImageLoader while the title is rendered from HTML.
-        ImageLoader.loadImage(mContext, mTableModel.poster, viewHolder.img);
-        viewHolder.tvTitle.setText(Html.fromHtml(mTableModel.title));
+        ImageLoader.loadImage(mContext, video.poster, viewHolder.img);
+        viewHolder.tvTitle.setText(Html.fromHtml(video.title));
     }
 
     @Override
