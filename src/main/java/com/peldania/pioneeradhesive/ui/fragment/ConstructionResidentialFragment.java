@@ -41,10 +41,10 @@ public class ConstructionResidentialFragment extends android.support.v4.app.Frag
     // PRIVATE METHODS
     private void setupRecyclerView() {
         // Cell size is one third of the screen width, matching the three-column grid created next.
-        int screenSize = Math.round(KeyboardUtil.getScreenWidth(getActivity())) / 3;
+        int cellSize = Math.round(KeyboardUtil.getScreenWidth(getActivity())) / 3;
 
         layoutManager = new GridLayoutManager(getActivity(), 3);
-        mAdapter = new ConstructionResidentialAdapter(imageList, getActivity(), screenSize);
+        mAdapter = new ConstructionResidentialAdapter(imageList, getActivity(), cellSize);
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
