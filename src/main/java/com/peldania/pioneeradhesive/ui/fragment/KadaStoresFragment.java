@@ -40,18 +40,18 @@ public class KadaStoresFragment extends Fragment
 
     private KadaStoresAdapter mAdapter;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
 
     private void setUpRecyclerView(){
-        layoutParams = new LinearLayoutManager(getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         mAdapter = new KadaStoresAdapter(mKadaStoresTable, getActivity());
         mAdapter.setStoreClickListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
     private void loadClubData() {

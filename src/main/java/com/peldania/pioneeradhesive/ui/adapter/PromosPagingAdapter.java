@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * Adapter for promo rows with the same null-means-progress-row rule and load-more behaviour as
- * NewsUpdatesAdapter2.
+ * NewsUpdatesPagingAdapter.
  */
-public class PromosAdapter3<T> extends
+public class PromosPagingAdapter<T> extends
         RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
@@ -32,11 +32,11 @@ public class PromosAdapter3<T> extends
     private List<PromosTable> mDataset;
     int lastVisibleItem, totalItemCount;
     boolean loading;
-    PromosLoadMoreListener2 onLoadMoreListener;
+    PromosPagingLoadMoreListener onLoadMoreListener;
     private OnIndexChangedListener mAdapterListener;
     private Context mContext;
 
-    public PromosAdapter3(List<PromosTable> myDataset, RecyclerView recyclerView,
+    public PromosPagingAdapter(List<PromosTable> myDataset, RecyclerView recyclerView,
                     Context context) {
         mDataset = myDataset;
         mContext = context;
@@ -46,7 +46,7 @@ public class PromosAdapter3<T> extends
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
             recyclerView
-                    .addOnScrollListener(new PromosScrollListener2(this, linearLayoutManager));
+                    .addOnScrollListener(new PromosPagingScrollListener(this, linearLayoutManager));
         }
     }
 
@@ -78,13 +78,13 @@ public class PromosAdapter3<T> extends
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PromosViewHolder) {
-            PromosTable tempValue = mDataset.get(position);
-            PromosViewHolder userViewHolder = (PromosViewHolder) holder;
+            PromosTable promo = mDataset.get(position);
+            PromosViewHolder vh = (PromosViewHolder) holder;
             // Unlike news rows, there is no fallback image here; the poster is always passed to
             // the loader as-is.
-            ImageLoader.loadImage(mContext, tempValue.poster, userViewHolder.imageView);
-            userViewHolder.titleView.setText(Html.fromHtml(tempValue.title));
-            userViewHolder.descView.setText(Html.fromHtml(tempValue.desc,
+            ImageLoader.loadImage(mContext, promo.poster, vh.imageView);
+            vh.titleView.setText(Html.fromHtml(promo.title));
+            vh.descView.setText(Html.fromHtml(promo.desc,
                     null,
                     new org.sufficientlysecure.htmltextview.HtmlTagHandler()));
         }
@@ -97,7 +97,7 @@ public class PromosAdapter3<T> extends
         mAdapterListener = listener;
     }
 
-    public void setOnLoadMoreListener(PromosLoadMoreListener2 onLoadMoreListener) {
+    public void setOnLoadMoreListener(PromosPagingLoadMoreListener onLoadMoreListener) {
         this.onLoadMoreListener = onLoadMoreListener;
     }
 
