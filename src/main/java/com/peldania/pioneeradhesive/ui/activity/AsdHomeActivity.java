@@ -165,7 +165,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
                 LinearLayout llChangePassword = (LinearLayout) popup.findViewById(R.id.llChangePassword);
                 LinearLayout llLogout = (LinearLayout) popup.findViewById(R.id.llLogout);
 
-                llChangePassword.setOnClickListener(new ChangePasswordClickListener(this, window));
+                llChangePassword.setOnClickListener(new AsdHomeChangePasswordListener(this, window));
                 llLogout.setOnClickListener(new LogoutPopupListener(this, window));
 
                 window.setOutsideTouchable(true);

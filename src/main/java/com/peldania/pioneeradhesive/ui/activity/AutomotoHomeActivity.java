@@ -156,7 +156,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
                 LinearLayout changePassMenu = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
                 LinearLayout logoutMenu = (LinearLayout) popupView.findViewById(R.id.llLogout);
 
-                changePassMenu.setOnClickListener(new ChangePasswordMenuListener(AutomotoHomeActivity.this,popupWindow));
+                changePassMenu.setOnClickListener(new AutomotoHomeChangePasswordListener(AutomotoHomeActivity.this,popupWindow));
                 logoutMenu.setOnClickListener(new LogoutMenuListener(AutomotoHomeActivity.this, popupWindow));
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);

@@ -193,7 +193,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
                 final LinearLayout llChangePassword = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
                 final LinearLayout llLogout = (LinearLayout) popupView.findViewById(R.id.llLogout);
 
-                llChangePassword.setOnClickListener(new ChangePasswordClickListener2(this, popupWindow));
+                llChangePassword.setOnClickListener(new KadaHomeChangePasswordListener(this, popupWindow));
                 llLogout.setOnClickListener(new KadaLogoutPopupListener(this, popupWindow));
 
                 // Closes the popup window when touch outside of it - when looses focus

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-class ChangePasswordClickListener2 implements View.OnClickListener {
+class KadaHomeChangePasswordListener implements View.OnClickListener {
   final KadaHomeActivity activity;
   final PopupWindow window;
 
-  ChangePasswordClickListener2(KadaHomeActivity activity, PopupWindow window) {
+  KadaHomeChangePasswordListener(KadaHomeActivity activity, PopupWindow window) {
     this.activity = activity;
     this.window = window;
   }

@@ -7,12 +7,12 @@ import android.widget.PopupWindow;
 /**
  * Opens change password for the logged-in user and then closes the popup.
  */
-class ChangePasswordClickListener implements View.OnClickListener {
+class AsdHomeChangePasswordListener implements View.OnClickListener {
 
     final AsdHomeActivity activity;
     final PopupWindow popupWindow;
 
-    ChangePasswordClickListener(AsdHomeActivity activity, PopupWindow popupWindow) {
+    AsdHomeChangePasswordListener(AsdHomeActivity activity, PopupWindow popupWindow) {
         this.activity = activity;
         this.popupWindow = popupWindow;
     }

@@ -7,12 +7,12 @@ import android.widget.PopupWindow;
 /**
  * Popup menu item that opens ChangePasswordActivity for the logged-in user.
  */
-class ChangePasswordMenuListener implements View.OnClickListener {
+class AutomotoHomeChangePasswordListener implements View.OnClickListener {
 
     final AutomotoHomeActivity activity;
     final PopupWindow window;
 
-    ChangePasswordMenuListener(AutomotoHomeActivity a, PopupWindow w) {
+    AutomotoHomeChangePasswordListener(AutomotoHomeActivity a, PopupWindow w) {
         this.activity = a;
         this.window = w;
     }

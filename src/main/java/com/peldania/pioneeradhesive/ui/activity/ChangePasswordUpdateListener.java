@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that submits the password change through ChangePasswordActivity.update.
  */
-class ChangePasswordClickListener3 extends DebouncingOnClickListener {
+class ChangePasswordUpdateListener extends DebouncingOnClickListener {
 
     final ChangePasswordActivity$$ViewBinder binder;
     final ChangePasswordActivity activity;
 
-    ChangePasswordClickListener3(ChangePasswordActivity$$ViewBinder binder, ChangePasswordActivity a) {
+    ChangePasswordUpdateListener(ChangePasswordActivity$$ViewBinder binder, ChangePasswordActivity a) {
         this.binder = binder;
         this.activity = a;
     }
