@@ -144,7 +144,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
     public void startContactUsService() {
 
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message),
-                "Update", "Cancel", new AsdHomeDeleteAccountListener(this), new AsdHomeDialogListener(this));
+                "Update", "Cancel", new AsdHomeUpdateConfirmListener(this), new AsdHomeDialogCancelListener(this));
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      */
     public void startContactUsService(){
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message), "Update", "Cancel",
-                new ProHomeDeleteAccountListener(this), new ProHomeDialogCancelListener(this));
+                new ProHomeUpdateConfirmListener(this), new ProHomeDialogCancelListener(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Dialog button handler for AsdHomeActivity; a click does nothing beyond the dialog's own
  * dismissal.
  */
-class AsdHomeDialogListener implements DialogInterface.OnClickListener {
+class AsdHomeDialogCancelListener implements DialogInterface.OnClickListener {
 
     final AsdHomeActivity activity;
 
-    AsdHomeDialogListener(AsdHomeActivity a) {
+    AsdHomeDialogCancelListener(AsdHomeActivity a) {
         this.activity = a;
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Confirm handler that starts the clubs service with the current user's id.
  */
-class ProHomeDeleteAccountListener implements DialogInterface.OnClickListener {
+class AsdHomeUpdateConfirmListener implements DialogInterface.OnClickListener {
 
-    final ProHomeActivity activity;
+    final AsdHomeActivity activity;
 
-    ProHomeDeleteAccountListener(ProHomeActivity activity) {
+    AsdHomeUpdateConfirmListener(AsdHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Confirm handler that starts the clubs service with the current user's id.
  */
-class AsdHomeDeleteAccountListener implements DialogInterface.OnClickListener {
+class ProHomeUpdateConfirmListener implements DialogInterface.OnClickListener {
 
-    final AsdHomeActivity activity;
+    final ProHomeActivity activity;
 
-    AsdHomeDeleteAccountListener(AsdHomeActivity activity) {
+    ProHomeUpdateConfirmListener(ProHomeActivity activity) {
         this.activity = activity;
     }
 
