@@ -60,10 +60,10 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
     private List<String> mTitle = new ArrayList<>();
 
     /**
-     * Wires mTitle into the adapter, so startPromosService must fill mTitle first; setHasFixedSize
+     * Wires mTitle into the adapter, so addMenuTitles must fill mTitle first; setHasFixedSize
      * relies on the three rows never changing after this.
      */
-    private void startNewsUpdatesService() {
+    private void setupRecyclerView() {
 
         layoutParams = new LinearLayoutManager(this);
 
@@ -81,7 +81,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
      * Row order is the contract with onIndexChanged: 0 news, 1 reward mechanics, 2 rewards.
      * Reordering here without changing the switch opens the wrong screen.
      */
-    private void startPromosService() {
+    private void addMenuTitles() {
 
         mTitle.add("News Updates & Announcements");
         mTitle.add("ASD Reward Mechanics");
@@ -92,7 +92,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
      * Saves the current response under "club_login_response" with commit(), which writes
      * synchronously, so the value is on disk before the next read in onIndexChanged.
      */
-    private void openRevisionContent() {
+    private void saveClubLoginResponse() {
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("club_login_response", mGson.toJson(clubLoginResponse));
@@ -141,7 +141,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
     /**
      * Shows the update prompt; the listeners take this activity so they can act on it.
      */
-    public void startContactUsService() {
+    public void showUpdateDialog() {
 
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message),
                 "Update", "Cancel", new AsdHomeUpdateConfirmListener(this), new AsdHomeDialogCancelListener(this));
@@ -206,13 +206,13 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
 
         // Titles must be filled before the adapter is built and the response saved before any row
         // is tapped.
-        startPromosService();
-        startNewsUpdatesService();
-        openRevisionContent();
+        addMenuTitles();
+        setupRecyclerView();
+        saveClubLoginResponse();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ClubStatus event) {startContactUsService();}
+    public void onEvent(ClubStatus event) {showUpdateDialog();}
 
     /**
      * Runs off the main thread, so only data and preferences are touched here and the views are
@@ -222,7 +222,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
     public void onEvent(ClubLoginHolder event) {
 
         clubLoginResponse = event.response;
-        openRevisionContent();
+        saveClubLoginResponse();
         refreshOnUiThread();
     }
 

@@ -137,7 +137,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
     /**
      * Asks the user to confirm an update. Both button listeners receive this activity.
      */
-    public void startContactUsService(){
+    public void showUpdateDialog(){
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message),"Update","Cancel",
                 new UserActionDialogListener(AutomotoHomeActivity.this),
                 new DismissDialogListener(AutomotoHomeActivity.this));
@@ -174,7 +174,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubStatus clubStatus) {
-        startContactUsService();
+        showUpdateDialog();
     }
 
     /**

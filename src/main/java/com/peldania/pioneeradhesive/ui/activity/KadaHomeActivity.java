@@ -56,10 +56,10 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     ClubLoginResponse clubLoginResponse;
 
     /**
-     * Wires the menu list. mTitle must already be filled, so onCreate calls startPromosService
+     * Wires the menu list. mTitle must already be filled, so onCreate calls addMenuTitles
      * first.
      */
-    private void startNewsUpdatesService() {
+    private void setupRecyclerView() {
         layoutParams = new LinearLayoutManager(this);
 
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
@@ -78,7 +78,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * Menu order matters: each position here is the index handled in onIndexChanged, so reordering
      * or inserting a title changes which screen opens.
      */
-    private void startPromosService() {
+    private void addMenuTitles() {
 
         mTitle.add("News Updates & Announcements");
         mTitle.add("KADA Promos & Activities");
@@ -93,7 +93,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * Persists the current clubLoginResponse as JSON. commit() writes synchronously, so a read
      * right after sees the new value.
      */
-    private void openRevisionContent() {
+    private void saveClubLoginResponse() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("club_login_response", mGson.toJson(clubLoginResponse));
         editor.commit();
@@ -109,7 +109,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
 
     /**
      * Called by the adapter with the tapped row. Indices 0 to 5 match the titles in
-     * startPromosService; any other index does nothing.
+     * addMenuTitles; any other index does nothing.
      */
     @Override
     public void onIndexChanged(int index) {
@@ -164,7 +164,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
         return R.layout.activity_kada_home;
     }
 
-    public void startContactUsService() {
+    public void showUpdateDialog() {
         alertUtil.showDialog(getString(R.string.app_name),
                 getString(R.string.new_content_message),
                 "Update",
@@ -234,10 +234,10 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
 
         tvName.setText(clubLoginResponse.clubsProfile.name);
         tvEmail.setText(clubLoginResponse.clubsProfile.email);
-        startPromosService();
-        startNewsUpdatesService();
+        addMenuTitles();
+        setupRecyclerView();
         // Saves the login response last, so later menu taps can read it back.
-        openRevisionContent();
+        saveClubLoginResponse();
     }
 
     /**
@@ -246,7 +246,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubStatus event) {
 
-        startContactUsService();
+        showUpdateDialog();
 
     }
 
@@ -258,7 +258,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     public void onEvent(ClubLoginHolder event) {
         this.clubLoginResponse = event.response;
 
-        openRevisionContent();
+        saveClubLoginResponse();
         refreshUi();
     }
 }

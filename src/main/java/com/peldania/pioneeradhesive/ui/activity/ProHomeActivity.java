@@ -92,13 +92,13 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
         tvRewardPts.setText(clubLoginResponse.clubsProfile.rewardsPoints);
         // Titles are added before the adapter is built. The adapter receives this same list, so
         // its order fixes the indexes handled in onIndexChanged.
-        startPromosService();
-        startNewsUpdatesService();
+        addMenuTitles();
+        setupRecyclerView();
         // This persists the response so that menu entry 0 can read it back from preferences.
-        openRevisionContent();
+        saveClubLoginResponse();
     }
 
-    private void startNewsUpdatesService(){
+    private void setupRecyclerView(){
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
         mAdapter.setAdapterListener(this);
@@ -113,7 +113,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      * The order of the titles is the contract with onIndexChanged: 0 news, 1 member details, 2
      * reward mechanics, 3 rewards.
      */
-    private void startPromosService(){
+    private void addMenuTitles(){
         mTitle.add("News Updates & Announcements");
         mTitle.add("Member Details");
         mTitle.add("Summit Pro Reward Mechanics");
@@ -124,7 +124,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      * commit() writes synchronously. This method is also called from a background event thread, so
      * the write is done before the UI refresh is posted.
      */
-    private void openRevisionContent(){
+    private void saveClubLoginResponse(){
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("club_login_response", mGson.toJson(clubLoginResponse));
         editor.commit();
@@ -142,7 +142,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      * The confirm dialog offers "Update" and "Cancel". Each button is handled by its own listener
      * object.
      */
-    public void startContactUsService(){
+    public void showUpdateDialog(){
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message), "Update", "Cancel",
                 new ProHomeUpdateConfirmListener(this), new ProHomeDialogCancelListener(this));
     }
@@ -182,7 +182,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      */
     @Subscribe(threadMode = ThreadMode.MAIN) //Direct call of UI
     public void onEvent(ClubStatus status) {
-        startContactUsService();
+        showUpdateDialog();
     }
 
     /**
@@ -192,7 +192,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
     @Subscribe(threadMode = ThreadMode.BACKGROUND) //Direct background call
     public void onEvent(ClubLoginHolder response) {
         clubLoginResponse = response.response;
-        openRevisionContent();
+        saveClubLoginResponse();
         refreshHomeUi();
     }
 
