@@ -58,10 +58,10 @@ public class AsdRewardActivity extends BaseActivity {
     private ClubLoginResponse clubLoginResponse;
 
     /**
-     * Must run after startNewsUpdatesService: the adapter keeps the list reference it receives
+     * Must run after readRewards: the adapter keeps the list reference it receives
      * here, and later reassigning mAsdRewards would not reach it.
      */
-    private void startContactUsService() {
+    private void setupRecyclerView() {
 
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new AsdRewardsAdapter(mAsdRewards, getApplicationContext());
@@ -73,7 +73,7 @@ public class AsdRewardActivity extends BaseActivity {
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
     }
 
-    private void startNewsUpdatesService() {
+    private void readRewards() {
 
         // Replaces the list reference instead of copying into it; a null asdRewards is handed to
         // the adapter as-is.
@@ -132,8 +132,8 @@ public class AsdRewardActivity extends BaseActivity {
                 break;
         }
 
-        startNewsUpdatesService();
-        startContactUsService();
+        readRewards();
+        setupRecyclerView();
     }
 
     /**

@@ -63,14 +63,14 @@ public class ClubsNewsUpdatesActivity extends BaseActivity implements OnIndexCha
     sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
     // The list must be filled before the adapter is built, because the adapter takes this list
     // reference when it is created.
-    startPromosService();
-    startContactUsService();
+    readNewsUpdates();
+    setupRecyclerView();
   }
 
   /**
    * Sets up the news list, its adapter and load-more handling
    */
-  private void startContactUsService() {
+  private void setupRecyclerView() {
     mRecyclerView.setHasFixedSize(true);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     mAdapter = new ClubsNewsAdapter<>(mClubsNewsUpdates, mRecyclerView, getApplicationContext());
@@ -85,7 +85,7 @@ public class ClubsNewsUpdatesActivity extends BaseActivity implements OnIndexCha
    * Runs as the adapter's load-more step; assumes the list ends with the loading item, so an empty
    * list would throw on the remove.
    */
-  final void startNewsUpdatesService() {
+  final void loadNextPage() {
 
     // drop the trailing loading item before requesting the next page
     mClubsNewsUpdates.remove(mClubsNewsUpdates.size() - 1);
@@ -105,7 +105,7 @@ public class ClubsNewsUpdatesActivity extends BaseActivity implements OnIndexCha
   /**
    * Reads the club's news updates from the passed club details
    */
-  private void startPromosService() {
+  private void readNewsUpdates() {
 
     // Needs the "club_details" extra; without it the bundle or the parsed response is null and
     // this throws.

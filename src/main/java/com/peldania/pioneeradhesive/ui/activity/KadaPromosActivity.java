@@ -37,7 +37,7 @@ public class KadaPromosActivity extends BaseActivity {
      * Fragments call this to get the login response. It also fills the field that onEvent needs,
      * so a ClubStatus event before any call throws.
      */
-    public ClubLoginResponse startContactUsService() {
+    public ClubLoginResponse getClubLoginResponse() {
         clubLoginResponse = mGson.fromJson(bundle.getString("club_details"), ClubLoginResponse.class);
         return clubLoginResponse;
     }

@@ -41,7 +41,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
      * Wires the RecyclerView to mKadaSocialFeedsTable; the adapter holds this same list, so the
      * list must be filled before or be notified after.
      */
-    private void startContactUsService() {
+    private void setupRecyclerView() {
 
         //set layout in RecyclerView as LinearLayout
         layoutParams = new LinearLayoutManager(this);
@@ -62,7 +62,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
      * Fills the list with nine fixed sample entries, ids 0 to 8, then shows the list and hides the
      * progress bar.
      */
-    private void startNewsUpdatesService() {
+    private void addSampleFeeds() {
 
         mKadaSocialFeedsTable.add(new KadaSocialFeedsTable(0, "Facebook Sample News ! Check it Now !", R.mipmap.social_media_fb, "Lorem Ipsum Sample Description of facebook news."));
         mKadaSocialFeedsTable.add(new KadaSocialFeedsTable(1, "Facebook Sample News ! Check it Now !", R.mipmap.social_media_fb, "Lorem Ipsum Sample Description of facebook news."));
@@ -106,7 +106,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
 
         // Filling the list runs before the adapter is built, so the adapter sees all nine entries
         // without a notify call.
-        startNewsUpdatesService();
-        startContactUsService();
+        addSampleFeeds();
+        setupRecyclerView();
     }
 }

@@ -46,7 +46,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     List<SocialMedia> mKadaSocial = new ArrayList<>();
 
 
-    private void startContactUsService() {
+    private void setupRecyclerView() {
 
         //set layout in RecyclerView as LinearLayout
         layoutParams = new LinearLayoutManager(this);
@@ -62,7 +62,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
 
     }
 
-    private void startNewsUpdatesService() {
+    private void setupSwipeRefresh() {
         // Four colours cycle in the refresh spinner.
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.round_red),
                 getResources().getColor(R.color.round_green),
@@ -76,7 +76,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
      * Copies entries from the login response, skipping those whose desc is empty; an entry with
      * null desc throws here.
      */
-    private void startPromosService() {
+    private void readKadaSocial() {
         List<SocialMedia> arraylist = clubLoginResponse.kadaSocial;
         // Clearing first keeps repeated calls from duplicating entries.
         mKadaSocial.clear();
@@ -89,7 +89,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     }
 
     //request the Kada Facebook feed from the server
-    final void openRevisionContent() {
+    final void reloadKadaSocial() {
         mClubsService = RestClient.getInstance(getApplicationContext()).getClubsService();
         // The callback is handed this activity to update it when the feed returns.
         mClubsService.kadaFb(0, new KadaSocialMediaCallback(this));
@@ -148,9 +148,9 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
         clubLoginResponse = mGson.fromJson(bundle.getString("club_details"), ClubLoginResponse.class);
 
         // The list is filled before the adapter is built, so no notify call is needed on start.
-        startPromosService();
-        startContactUsService();
-        startNewsUpdatesService();
+        readKadaSocial();
+        setupRecyclerView();
+        setupSwipeRefresh();
     }
 
     /**

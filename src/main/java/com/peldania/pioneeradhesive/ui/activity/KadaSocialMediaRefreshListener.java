@@ -11,6 +11,6 @@ class KadaSocialMediaRefreshListener implements android.support.v4.widget.SwipeR
    * Refresh callback; reloads the content.
    */
   @Override public void onRefresh() {
-    activity.openRevisionContent();
+    activity.reloadKadaSocial();
   }
 }

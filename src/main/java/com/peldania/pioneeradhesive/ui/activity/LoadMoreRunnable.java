@@ -13,7 +13,7 @@ class LoadMoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.startNewsUpdatesService();
+        parent.activity.loadNextPage();
     }
 
 }

@@ -90,7 +90,7 @@ public class KadaPromosFragment extends Fragment
      * mKadaPromos with the response's list object, so the list may be null.
      */
     private void loadClubData() {
-        clubLoginResponse = ((KadaPromosActivity) getActivity()).startContactUsService();
+        clubLoginResponse = ((KadaPromosActivity) getActivity()).getClubLoginResponse();
         mKadaPromos = clubLoginResponse.kadaPromos;
 
     }

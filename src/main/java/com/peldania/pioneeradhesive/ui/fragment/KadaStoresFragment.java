@@ -56,7 +56,7 @@ public class KadaStoresFragment extends Fragment
 
     private void loadClubData() {
         // The host must be KadaPromosActivity.
-        clubLoginResponse = ((KadaPromosActivity) getActivity()).startContactUsService();
+        clubLoginResponse = ((KadaPromosActivity) getActivity()).getClubLoginResponse();
 
         mKadaStoresTable = clubLoginResponse.kadaStore;
         if(mKadaStoresTable != null) {
