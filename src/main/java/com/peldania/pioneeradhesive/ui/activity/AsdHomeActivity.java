@@ -53,7 +53,7 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
     private Gson mGson;
     private Bundle bundle;
     private ClubsHomeMenuAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     ClubLoginResponse clubLoginResponse;
     AlertUtil alertUtil;
 
@@ -65,14 +65,14 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
      */
     private void setupRecyclerView() {
 
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
 
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
     }

@@ -54,7 +54,7 @@ public class AsdRewardActivity extends BaseActivity {
     private List<AsdRewards> mAsdRewards = new ArrayList<>();
 
     private AsdRewardsAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private ClubLoginResponse clubLoginResponse;
 
     /**
@@ -63,12 +63,12 @@ public class AsdRewardActivity extends BaseActivity {
      */
     private void setupRecyclerView() {
 
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new AsdRewardsAdapter(mAsdRewards, getApplicationContext());
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
     }

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AutomotoHomeActivity extends BaseActivity implements OnIndexChangedListener {
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
     /**
@@ -72,13 +72,13 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
     private Bundle bundle;
 
     private void setupRecyclerView(){
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new ClubsHomeMenuAdapter(mTitle,getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, rows do not animate when the adapter data changes.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is declared because the three rows never change after setup.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));

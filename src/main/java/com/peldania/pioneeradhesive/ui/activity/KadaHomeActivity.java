@@ -47,7 +47,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     @Bind(R.id.tvEmail)
     TextView tvEmail;
     private ClubsHomeMenuAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private List<String> mTitle = new ArrayList<>();
     private Bundle bundle;
     private Gson mGson;
@@ -60,14 +60,14 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * first.
      */
     private void setupRecyclerView() {
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
 
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // No item animator, so the menu does not animate when the adapter refreshes.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is fine because the six titles never change after onCreate.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));

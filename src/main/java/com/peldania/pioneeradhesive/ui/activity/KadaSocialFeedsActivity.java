@@ -31,7 +31,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
 
     @Bind(R.id.progressBar) ProgressBar mProgressBar;
     @Bind(R.id.recyclerView) RecyclerView mRecyclerView;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     private KadaSocialFeedsAdapter mAdapter;
     private List<KadaSocialFeedsTable> mKadaSocialFeedsTable = new ArrayList<>();
@@ -44,7 +44,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
     private void setupRecyclerView() {
 
         //set layout in RecyclerView as LinearLayout
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new KadaSocialFeedsAdapter(mKadaSocialFeedsTable, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
@@ -52,7 +52,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
         mRecyclerView.setAdapter(mAdapter);
         // Item animations are turned off for this list.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size tells RecyclerView that item changes do not alter its own dimensions.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialFeedsActivity.this, 0));

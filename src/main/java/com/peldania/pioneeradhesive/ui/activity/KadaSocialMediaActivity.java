@@ -40,7 +40,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     private Bundle bundle;
     private Gson mGson;
     private ClubsService mClubsService;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     SocialMediaAdapter mAdapter;
     List<SocialMedia> mKadaSocial = new ArrayList<>();
@@ -49,14 +49,14 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     private void setupRecyclerView() {
 
         //set layout in RecyclerView as LinearLayout
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new SocialMediaAdapter(mKadaSocial, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
         //set adapter every item in RecyclerView
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialMediaActivity.this, 1));
 

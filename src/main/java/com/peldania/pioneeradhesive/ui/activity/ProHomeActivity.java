@@ -56,7 +56,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
 
     private List<String> mTitle = new ArrayList();
     private ClubsHomeMenuAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
     private Bundle bundle;
     ClubLoginResponse clubLoginResponse;
@@ -99,12 +99,12 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
     }
 
     private void setupRecyclerView(){
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
     }
@@ -160,12 +160,10 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
                         popupView, WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
 
-                // The local names do not match the ids. llChangePassword gets the change-password
-                // listener, and llLogout gets the logout listener.
-                LinearLayout inflatedLogout = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                LinearLayout inflatedChangePassword = (LinearLayout) popupView.findViewById(R.id.llLogout);
-                inflatedLogout.setOnClickListener(new ProHomeChangePasswordListener(this, popupWindow));
-                inflatedChangePassword.setOnClickListener(new ProHomeLogoutClickListener(this, popupWindow));
+                LinearLayout llChangePassword = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
+                LinearLayout llLogout = (LinearLayout) popupView.findViewById(R.id.llLogout);
+                llChangePassword.setOnClickListener(new ProHomeChangePasswordListener(this, popupWindow));
+                llLogout.setOnClickListener(new ProHomeLogoutClickListener(this, popupWindow));
 
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);
