@@ -33,35 +33,35 @@ class ClubLoginCallback implements Callback {
             switch (c.clubsProfile.club) {
                 case "AUTOMOTO":
                     activity.sharedPreferences.edit().putString("club_id", "4").apply();
-                    Intent carId = new Intent(activity.getApplicationContext(), AutomotoHomeActivity.class);
+                    Intent automotoIntent = new Intent(activity.getApplicationContext(), AutomotoHomeActivity.class);
                     // The whole response goes to the home screen as JSON under "club_details".
-                    carId.putExtra("club_details", activity.mGson.toJson(c));
-                    activity.startActivity(carId);
+                    automotoIntent.putExtra("club_details", activity.mGson.toJson(c));
+                    activity.startActivity(automotoIntent);
                     // The login screen is finished so Back does not return to it.
                     activity.finish();
                     break;
 
                 case "ASD":
                     activity.sharedPreferences.edit().putString("club_id", "2").apply();
-                    Intent asdId = new Intent(activity.getApplicationContext(), AsdHomeActivity.class);
-                    asdId.putExtra("club_details", activity.mGson.toJson(c));
-                    activity.startActivity(asdId);
+                    Intent asdIntent = new Intent(activity.getApplicationContext(), AsdHomeActivity.class);
+                    asdIntent.putExtra("club_details", activity.mGson.toJson(c));
+                    activity.startActivity(asdIntent);
                     activity.finish();
                     break;
 
                 case "KADA":
                     activity.sharedPreferences.edit().putString("club_id", "1").apply();
-                    Intent kadId = new Intent(activity.getApplicationContext(), KadaHomeActivity.class);
-                    kadId.putExtra("club_details", activity.mGson.toJson(c));
-                    activity.startActivity(kadId);
+                    Intent kadaIntent = new Intent(activity.getApplicationContext(), KadaHomeActivity.class);
+                    kadaIntent.putExtra("club_details", activity.mGson.toJson(c));
+                    activity.startActivity(kadaIntent);
                     activity.finish();
                     break;
 
                 case "PIONEER":
                     activity.sharedPreferences.edit().putString("club_id", "3").apply();
-                    Intent proId = new Intent(activity.getApplicationContext(), ProHomeActivity.class);
-                    proId.putExtra("club_details", activity.mGson.toJson(c));
-                    activity.startActivity(proId);
+                    Intent proIntent = new Intent(activity.getApplicationContext(), ProHomeActivity.class);
+                    proIntent.putExtra("club_details", activity.mGson.toJson(c));
+                    activity.startActivity(proIntent);
                     activity.finish();
                     break;
             }

@@ -27,9 +27,9 @@ class ClubsNewsUpdatesCallback implements Callback {
     public void handleNewsUpdates(ClubLoginResponse c, Response response) {
 
         List<ClubsNewsUpdates> addedNews = new ArrayList<>();
-        // The cached response must exist; if the key is missing, fromJson gets null and response1
+        // The cached response must exist; if the key is missing, fromJson gets null and cachedResponse
         // is null, so the add throws.
-        ClubLoginResponse response1 = this.activity.mGson.fromJson(this.activity.sharedPreferences.getString("club_login_response", null), ClubLoginResponse.class);
+        ClubLoginResponse cachedResponse = this.activity.mGson.fromJson(this.activity.sharedPreferences.getString("club_login_response", null), ClubLoginResponse.class);
 
         if (c.isSuccess()) {
 
@@ -39,28 +39,28 @@ class ClubsNewsUpdatesCallback implements Callback {
             switch (this.activity.clubId) {
                 case "1":
                     addedNews = c.kadaNewsUpdates;
-                    for (ClubsNewsUpdates news : addedNews) response1.kadaNewsUpdates.add(0, news);
+                    for (ClubsNewsUpdates news : addedNews) cachedResponse.kadaNewsUpdates.add(0, news);
                     break;
 
                 case "2":
                     addedNews = c.asdNewsUpdates;
-                    for (ClubsNewsUpdates news : addedNews) response1.asdNewsUpdates.add(0, news);
+                    for (ClubsNewsUpdates news : addedNews) cachedResponse.asdNewsUpdates.add(0, news);
                     break;
 
                 case "3":
                     addedNews = c.proNewsUpdates;
-                    for (ClubsNewsUpdates news : addedNews) response1.proNewsUpdates.add(0, news);
+                    for (ClubsNewsUpdates news : addedNews) cachedResponse.proNewsUpdates.add(0, news);
                     break;
 
                 case "4":
                     addedNews = c.automotoNewsUpdates;
-                    for (ClubsNewsUpdates news : addedNews) response1.automotoNewsUpdates.add(0, news);
+                    for (ClubsNewsUpdates news : addedNews) cachedResponse.automotoNewsUpdates.add(0, news);
                     break;
             }
 
             // commit writes synchronously, so the cache is updated before the list changes.
             SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
-            editor.putString("club_login_response", this.activity.mGson.toJson(response1));
+            editor.putString("club_login_response", this.activity.mGson.toJson(cachedResponse));
             editor.commit();
 
             // A null list for the club throws here. An empty list skips the UI update.

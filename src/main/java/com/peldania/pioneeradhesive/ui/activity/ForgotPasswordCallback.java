@@ -21,9 +21,9 @@ class ForgotPasswordCallback implements Callback {
   /**
    * Shows the server's message text, whatever that message says.
    */
-  public void handleResponse(BaseApi response1, Response response2) {
+  public void handleResponse(BaseApi baseApi, Response response) {
     activity.progress.dismiss();
-    activity.alertUtil.showAlert(activity.getString(R.string.app_name), response1.message, null);
+    activity.alertUtil.showAlert(activity.getString(R.string.app_name), baseApi.message, null);
   }
 
   @Override public void failure(RetrofitError retrofitError) {
