@@ -81,7 +81,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
         mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is declared because the three rows never change after setup.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     private void addMenuTitles(){

@@ -70,7 +70,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
         mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is fine because the six titles never change after onCreate.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 
     }
 

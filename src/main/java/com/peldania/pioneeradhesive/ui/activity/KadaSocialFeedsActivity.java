@@ -55,7 +55,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
         mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size tells RecyclerView that item changes do not alter its own dimensions.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialFeedsActivity.this, 0));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialFeedsActivity.this, LinearLayoutManager.HORIZONTAL));
     }
 
     /**

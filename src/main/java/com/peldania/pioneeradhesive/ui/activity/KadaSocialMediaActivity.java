@@ -58,7 +58,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
         mRecyclerView.setItemAnimator(null);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialMediaActivity.this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialMediaActivity.this, LinearLayoutManager.VERTICAL));
 
     }
 
