@@ -1,8 +1,6 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import butterknife.ButterKnife.Finder;
 
@@ -23,11 +21,11 @@ public class ClubsNewsUpdatesActivity$$ViewBinder<T extends com.peldania.pioneer
     View view;
     // findRequiredView throws if the id is absent from the layout, so the layout must contain both
     // views.
-    view = (View)finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
 
-    view = (View)finder.findRequiredView(source, R.id.progressBar, "field 'mProgressBar'");
-    target.mProgressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'mProgressBar'");
+    view = finder.findRequiredView(source, R.id.progressBar, "field 'mProgressBar'");
+    target.mProgressBar = finder.castView(view, R.id.progressBar, "field 'mProgressBar'");
   }
 
   @Override

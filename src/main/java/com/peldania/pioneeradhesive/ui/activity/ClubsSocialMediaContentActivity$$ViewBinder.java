@@ -1,16 +1,12 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity$$ViewBinder;
 
-import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 public class ClubsSocialMediaContentActivity$$ViewBinder<T extends com.peldania.pioneeradhesive.ui.activity.ClubsSocialMediaContentActivity>
   extends BaseActivity$$ViewBinder<T>
@@ -24,28 +20,28 @@ public class ClubsSocialMediaContentActivity$$ViewBinder<T extends com.peldania.
     super.bind(finder, target, source);
 
     View view;
-    view = (View)finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'");
-    target.tvDesc = (HtmlTextView) finder.castView(view, R.id.tvDesc, "field 'tvDesc'");
+    view = finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'");
+    target.tvDesc = finder.castView(view, R.id.tvDesc, "field 'tvDesc'");
 
     // The description names both the field and the click method, so an error message points to
     // both.
-    view = (View)finder.findRequiredView(source, R.id.ivImg, "field 'ivImg' and method 'onImageClick'");
-    target.ivImg = (ImageView) finder.castView(view, R.id.ivImg, "field 'ivImg'");
+    view = finder.findRequiredView(source, R.id.ivImg, "field 'ivImg' and method 'onImageClick'");
+    target.ivImg = finder.castView(view, R.id.ivImg, "field 'ivImg'");
     // The click listener is attached to the view that was found, which is the same view stored in
     // ivImg.
     view.setOnClickListener(new SocialMediaImageClickListener(target));
 
-    view = (View)finder.findRequiredView(source, R.id.rlImage, "field 'rlImage'");
-    target.rlImage = (RelativeLayout) finder.castView(view, R.id.rlImage, "field 'rlImage'");
+    view = finder.findRequiredView(source, R.id.rlImage, "field 'rlImage'");
+    target.rlImage = finder.castView(view, R.id.rlImage, "field 'rlImage'");
 
-    view = (View)finder.findRequiredView(source, R.id.tvLink, "field 'tvLink' and method 'onLinkClick'");
-    target.tvLink = (TextView) finder.castView(view, R.id.tvLink, "field 'tvLink'");
+    view = finder.findRequiredView(source, R.id.tvLink, "field 'tvLink' and method 'onLinkClick'");
+    target.tvLink = finder.castView(view, R.id.tvLink, "field 'tvLink'");
     // Link clicks go through a debouncing listener, so rapid repeated taps do not open the link
     // more than once.
     view.setOnClickListener(new SocialMediaLinkClickListener(target));
 
-    view = (View)finder.findRequiredView(source, R.id.tvTitleLink, "field 'tvTitleLink'");
-    target.tvTitleLink = (TextView) finder.castView(view, R.id.tvTitleLink, "field 'tvTitleLink'");
+    view = finder.findRequiredView(source, R.id.tvTitleLink, "field 'tvTitleLink'");
+    target.tvTitleLink = finder.castView(view, R.id.tvTitleLink, "field 'tvTitleLink'");
   }
 
   @Override

@@ -13,7 +13,7 @@ public class ForgotPasswordActivity$$ViewBinder<T extends ForgotPasswordActivity
     super.bind(finder, target, source);
     View view;
 
-    target.etEmail = finder.castView((View) finder.findRequiredView(source, R.id.etEmail, "field 'etEmail'"), R.id.etEmail, "field 'etEmail'");
+    target.etEmail = finder.castView(finder.findRequiredView(source, R.id.etEmail, "field 'etEmail'"), R.id.etEmail, "field 'etEmail'");
     view = finder.findRequiredView(source, R.id.btnSend, "method 'send'");
     // The debouncing listener drops repeated taps, so one tap sends only one request.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -1,7 +1,5 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-import android.view.View;
-
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity$$ViewBinder;
 
@@ -12,7 +10,7 @@ public class KadaAboutActivity$$ViewBinder<T extends KadaAboutActivity> extends 
   @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
-    target.tvAbout = finder.castView((View) finder.findRequiredView(source, R.id.tvAbout, "field 'tvAbout'"), R.id.tvAbout, "field 'tvAbout'");
+    target.tvAbout = finder.castView(finder.findRequiredView(source, R.id.tvAbout, "field 'tvAbout'"), R.id.tvAbout, "field 'tvAbout'");
   }
 
   /**

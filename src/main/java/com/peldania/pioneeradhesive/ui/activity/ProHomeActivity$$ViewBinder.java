@@ -1,7 +1,6 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
@@ -19,11 +18,11 @@ public class ProHomeActivity$$ViewBinder<T extends ProHomeActivity> extends Base
 
     // findRequiredView throws if the layout lacks this id, so every id listed here must exist in
     // the layout.
-    target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
-    target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
-    target.tvEmail = finder.castView((View) finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail'"), R.id.tvEmail, "field 'tvEmail'");
-    target.tvCardNumber = finder.castView((View) finder.findRequiredView(source, R.id.tvCardNumber, "field 'tvCardNumber'"), R.id.tvCardNumber, "field 'tvCardNumber'");
-    target.tvRewardPts = finder.castView((View) finder.findRequiredView(source, R.id.tvRewardPts, "field 'tvRewardPts'"), R.id.tvRewardPts, "field 'tvRewardPts'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+    target.tvEmail = finder.castView(finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail'"), R.id.tvEmail, "field 'tvEmail'");
+    target.tvCardNumber = finder.castView(finder.findRequiredView(source, R.id.tvCardNumber, "field 'tvCardNumber'"), R.id.tvCardNumber, "field 'tvCardNumber'");
+    target.tvRewardPts = finder.castView(finder.findRequiredView(source, R.id.tvRewardPts, "field 'tvRewardPts'"), R.id.tvRewardPts, "field 'tvRewardPts'");
   }
 
   @Override public void unbind(T target) {

@@ -1,6 +1,5 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
@@ -19,25 +18,25 @@ public class ProMemberDetailsActivity$$ViewBinder<T extends ProMemberDetailsActi
 
     // castView casts the found view to the field's TextView type. A view of a different class
     // under the same id fails here, not later at setText.
-    target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
-    target.tvEmail = finder.castView((View) finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail'"), R.id.tvEmail, "field 'tvEmail'");
-    target.tvCardNumber = finder.castView((View) finder.findRequiredView(source, R.id.tvCardNumber, "field 'tvCardNumber'"), R.id.tvCardNumber, "field 'tvCardNumber'");
-    target.tvRewardPts = finder.castView((View) finder.findRequiredView(source, R.id.tvRewardPts, "field 'tvRewardPts'"), R.id.tvRewardPts, "field 'tvRewardPts'");
-    target.tvLastName = finder.castView((View) finder.findRequiredView(source, R.id.tvLastName, "field 'tvLastName'"), R.id.tvLastName, "field 'tvLastName'");
-    target.tvFirstName = finder.castView((View) finder.findRequiredView(source, R.id.tvFirstName, "field 'tvFirstName'"), R.id.tvFirstName, "field 'tvFirstName'");
-    target.tvMiddleName = finder.castView((View) finder.findRequiredView(source, R.id.tvMiddleName, "field 'tvMiddleName'"), R.id.tvMiddleName, "field 'tvMiddleName'");
-    target.tvMobileNo = finder.castView((View) finder.findRequiredView(source, R.id.tvMobileNo, "field 'tvMobileNo'"), R.id.tvMobileNo, "field 'tvMobileNo'");
-    target.tvEmailAdd = finder.castView((View) finder.findRequiredView(source, R.id.tvEmailAdd, "field 'tvEmailAdd'"), R.id.tvEmailAdd, "field 'tvEmailAdd'");
-    target.tvGender = finder.castView((View) finder.findRequiredView(source, R.id.tvGender, "field 'tvGender'"), R.id.tvGender, "field 'tvGender'");
-    target.tvDob = finder.castView((View) finder.findRequiredView(source, R.id.tvDob, "field 'tvDob'"), R.id.tvDob, "field 'tvDob'");
-    target.tvCity = finder.castView((View) finder.findRequiredView(source, R.id.tvCity, "field 'tvCity'"), R.id.tvCity, "field 'tvCity'");
-    target.tvCompany = finder.castView((View) finder.findRequiredView(source, R.id.tvCompany, "field 'tvCompany'"), R.id.tvCompany, "field 'tvCompany'");
-    target.tvProfession = finder.castView((View) finder.findRequiredView(source, R.id.tvProfession, "field 'tvProfession'"), R.id.tvProfession, "field 'tvProfession'");
-    target.tvPosition = finder.castView((View) finder.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'"), R.id.tvPosition, "field 'tvPosition'");
-    target.tvDom = finder.castView((View) finder.findRequiredView(source, R.id.tvDom, "field 'tvDom'"), R.id.tvDom, "field 'tvDom'");
-    target.tvMembershipType = finder.castView((View) finder.findRequiredView(source, R.id.tvMembershipType, "field 'tvMembershipType'"), R.id.tvMembershipType, "field 'tvMembershipType'");
-    target.tvDigitNum = finder.castView((View) finder.findRequiredView(source, R.id.tvDigitNum, "field 'tvDigitNum'"), R.id.tvDigitNum, "field 'tvDigitNum'");
-    target.tvRemarks = finder.castView((View) finder.findRequiredView(source, R.id.tvRemarks, "field 'tvRemarks'"), R.id.tvRemarks, "field 'tvRemarks'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+    target.tvEmail = finder.castView(finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail'"), R.id.tvEmail, "field 'tvEmail'");
+    target.tvCardNumber = finder.castView(finder.findRequiredView(source, R.id.tvCardNumber, "field 'tvCardNumber'"), R.id.tvCardNumber, "field 'tvCardNumber'");
+    target.tvRewardPts = finder.castView(finder.findRequiredView(source, R.id.tvRewardPts, "field 'tvRewardPts'"), R.id.tvRewardPts, "field 'tvRewardPts'");
+    target.tvLastName = finder.castView(finder.findRequiredView(source, R.id.tvLastName, "field 'tvLastName'"), R.id.tvLastName, "field 'tvLastName'");
+    target.tvFirstName = finder.castView(finder.findRequiredView(source, R.id.tvFirstName, "field 'tvFirstName'"), R.id.tvFirstName, "field 'tvFirstName'");
+    target.tvMiddleName = finder.castView(finder.findRequiredView(source, R.id.tvMiddleName, "field 'tvMiddleName'"), R.id.tvMiddleName, "field 'tvMiddleName'");
+    target.tvMobileNo = finder.castView(finder.findRequiredView(source, R.id.tvMobileNo, "field 'tvMobileNo'"), R.id.tvMobileNo, "field 'tvMobileNo'");
+    target.tvEmailAdd = finder.castView(finder.findRequiredView(source, R.id.tvEmailAdd, "field 'tvEmailAdd'"), R.id.tvEmailAdd, "field 'tvEmailAdd'");
+    target.tvGender = finder.castView(finder.findRequiredView(source, R.id.tvGender, "field 'tvGender'"), R.id.tvGender, "field 'tvGender'");
+    target.tvDob = finder.castView(finder.findRequiredView(source, R.id.tvDob, "field 'tvDob'"), R.id.tvDob, "field 'tvDob'");
+    target.tvCity = finder.castView(finder.findRequiredView(source, R.id.tvCity, "field 'tvCity'"), R.id.tvCity, "field 'tvCity'");
+    target.tvCompany = finder.castView(finder.findRequiredView(source, R.id.tvCompany, "field 'tvCompany'"), R.id.tvCompany, "field 'tvCompany'");
+    target.tvProfession = finder.castView(finder.findRequiredView(source, R.id.tvProfession, "field 'tvProfession'"), R.id.tvProfession, "field 'tvProfession'");
+    target.tvPosition = finder.castView(finder.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'"), R.id.tvPosition, "field 'tvPosition'");
+    target.tvDom = finder.castView(finder.findRequiredView(source, R.id.tvDom, "field 'tvDom'"), R.id.tvDom, "field 'tvDom'");
+    target.tvMembershipType = finder.castView(finder.findRequiredView(source, R.id.tvMembershipType, "field 'tvMembershipType'"), R.id.tvMembershipType, "field 'tvMembershipType'");
+    target.tvDigitNum = finder.castView(finder.findRequiredView(source, R.id.tvDigitNum, "field 'tvDigitNum'"), R.id.tvDigitNum, "field 'tvDigitNum'");
+    target.tvRemarks = finder.castView(finder.findRequiredView(source, R.id.tvRemarks, "field 'tvRemarks'"), R.id.tvRemarks, "field 'tvRemarks'");
   }
 
   @Override public void unbind(T target) {
