@@ -162,8 +162,8 @@ public class AsdHomeActivity extends BaseActivity implements OnIndexChangedListe
                 View popup = inflater.inflate(R.layout.popup_logout, null);
                 PopupWindow window = new PopupWindow(popup, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                LinearLayout llChangePassword = (LinearLayout) popup.findViewById(R.id.llChangePassword);
-                LinearLayout llLogout = (LinearLayout) popup.findViewById(R.id.llLogout);
+                LinearLayout llChangePassword = popup.findViewById(R.id.llChangePassword);
+                LinearLayout llLogout = popup.findViewById(R.id.llLogout);
 
                 llChangePassword.setOnClickListener(new AsdHomeChangePasswordListener(this, window));
                 llLogout.setOnClickListener(new LogoutPopupListener(this, window));

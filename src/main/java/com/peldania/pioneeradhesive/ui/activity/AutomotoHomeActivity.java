@@ -153,8 +153,8 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
                 final PopupWindow popupWindow = new PopupWindow(
                         popupView, ViewGroup.LayoutParams.WRAP_CONTENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                LinearLayout changePassMenu = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                LinearLayout logoutMenu = (LinearLayout) popupView.findViewById(R.id.llLogout);
+                LinearLayout changePassMenu = popupView.findViewById(R.id.llChangePassword);
+                LinearLayout logoutMenu = popupView.findViewById(R.id.llLogout);
 
                 changePassMenu.setOnClickListener(new AutomotoHomeChangePasswordListener(AutomotoHomeActivity.this,popupWindow));
                 logoutMenu.setOnClickListener(new LogoutMenuListener(AutomotoHomeActivity.this, popupWindow));

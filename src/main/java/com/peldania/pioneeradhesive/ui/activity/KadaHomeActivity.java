@@ -190,8 +190,8 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                final LinearLayout llChangePassword = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                final LinearLayout llLogout = (LinearLayout) popupView.findViewById(R.id.llLogout);
+                final LinearLayout llChangePassword = popupView.findViewById(R.id.llChangePassword);
+                final LinearLayout llLogout = popupView.findViewById(R.id.llLogout);
 
                 llChangePassword.setOnClickListener(new KadaHomeChangePasswordListener(this, popupWindow));
                 llLogout.setOnClickListener(new KadaLogoutPopupListener(this, popupWindow));

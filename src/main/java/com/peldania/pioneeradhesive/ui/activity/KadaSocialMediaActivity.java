@@ -99,8 +99,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     @Override
     public void onIndexChanged(int position) {
 
-        Intent intent;
-        intent = new Intent(this, ClubsSocialMediaContentActivity.class);
+        Intent intent = new Intent(this, ClubsSocialMediaContentActivity.class);
 
         // The chosen entry goes as JSON with the user id; the result comes back under request code
         // 1.

@@ -160,8 +160,8 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
                         popupView, WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
 
-                LinearLayout llChangePassword = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                LinearLayout llLogout = (LinearLayout) popupView.findViewById(R.id.llLogout);
+                LinearLayout llChangePassword = popupView.findViewById(R.id.llChangePassword);
+                LinearLayout llLogout = popupView.findViewById(R.id.llLogout);
                 llChangePassword.setOnClickListener(new ProHomeChangePasswordListener(this, popupWindow));
                 llLogout.setOnClickListener(new ProHomeLogoutClickListener(this, popupWindow));
 

@@ -22,8 +22,7 @@ class ProfileViewUpdater implements Runnable {
         // id.
         activity.tvRewardPts.setText(activity.clubLoginResponse.clubsProfile.rewardsPoints);
         // Any profile that is not a shop owner is shown as a mechanic.
-        String type = activity.clubLoginResponse.clubsProfile.isShopOwner() ? "SHOP OWNER" : "MECHANIC";
-        activity.tvOwnerType.setText(type);
+        activity.tvOwnerType.setText(activity.clubLoginResponse.clubsProfile.isShopOwner() ? "SHOP OWNER" : "MECHANIC");
         activity.ivOwnerType.setImageResource(activity.clubLoginResponse.clubsProfile.isShopOwner() ? R.mipmap.ic_shop_owner : R.mipmap.ic_mechanic);
 
     }

@@ -25,9 +25,9 @@ class StoreSearchEditorListener implements TextView.OnEditorActionListener {
       case EditorInfo.IME_ACTION_SEARCH:
         // The previous results are cleared so that repeated searches do not build up.
         activity.searchKadaRewards.clear();
-        Iterator iterator = activity.kadaRewards.iterator();
+        Iterator<KadaRewards> iterator = activity.kadaRewards.iterator();
         while (iterator.hasNext()) {
-          KadaRewards rewards = (KadaRewards) iterator.next();
+          KadaRewards rewards = iterator.next();
           // Matching is a case-insensitive substring test on the trimmed query, and entries
           // without a store name are skipped. An empty query keeps every named store.
           if ((rewards.storeName != null) && (rewards.storeName.toLowerCase().contains(
