@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J21: the four member clubs, each job run from the app's start against the server stand-in. */
+/** The four member clubs, each job run from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubJobsTest {
     private static final int[] BUTTONS = {R.id.btnKada, R.id.btnAsd, R.id.btnPioneerRewards, R.id.btnAutomoto};
@@ -64,7 +64,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j13LoginOpensEachClubsHomeWithTheMembersHeaderAndItsMenuRowsOpenTheirScreens() {
+    public void loginOpensEachClubsHomeWithTheMembersHeaderAndItsMenuRowsOpenTheirScreens() {
         Object[][] menus = {
                 {"News Updates & Announcements", ClubsNewsUpdatesActivity.class, "KADA Promos & Activities",
                         KadaPromosActivity.class, "Social Media Feeds", KadaSocialMediaActivity.class,
@@ -99,7 +99,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j14ForgotPasswordSendsTheEmailForTheClubAndShowsTheServersMessage() {
+    public void forgotPasswordSendsTheEmailForTheClubAndShowsTheServersMessage() {
         host.start();
         host.click(R.id.btnAsd).click(R.id.tvForgotPass);
         assertEquals(ForgotPasswordActivity.class, host.top().getClass());
@@ -110,7 +110,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j15EachHomeChangesThePasswordForTheNextLoginAndLogsOutAfterConfirming() {
+    public void eachHomeChangesThePasswordForTheNextLoginAndLogsOutAfterConfirming() {
         host.start();
         for (int club = 0; club < 4; club++) {
             host.click(BUTTONS[club]);
@@ -135,7 +135,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j16ClubNewsPagesOnAndKeepsThePageInTheStoredLoginResponse() {
+    public void clubNewsPagesOnAndKeepsThePageInTheStoredLoginResponse() {
         host.start();
         host.click(R.id.btnKada);
         login(0, "kada1234");
@@ -154,7 +154,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j17KadaPromosPageOnAndAStoreOpensItsPicturePreview() {
+    public void kadaPromosPageOnAndAStoreOpensItsPicturePreview() {
         host.start();
         host.click(R.id.btnKada);
         login(0, "kada1234");
@@ -174,7 +174,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j18KadaSocialFeedsRefreshFromTheServer() {
+    public void kadaSocialFeedsRefreshFromTheServer() {
         host.start();
         host.click(R.id.btnKada);
         login(0, "kada1234");
@@ -193,7 +193,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j19EachClubShowsItsRewardMechanics() {
+    public void eachClubShowsItsRewardMechanics() {
         String[][] shown = {{"KADA REWARD MECHANICS", "KADA CLUB Member"}, {"ASD REWARD MECHANICS", "ASD CLUB Member"},
                 {"PIONEER PRO REWARD MECHANICS", "1234-5678-9012"}, {"AUTOMOTO REWARD MECHANICS", "SHOP OWNER"}};
         String[] rows = {"KADA Reward Mechanics", "ASD Reward Mechanics", "Summit Pro Reward Mechanics",
@@ -212,7 +212,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j20EachClubShowsItsRewards() {
+    public void eachClubShowsItsRewards() {
         host.start();
         for (int club : new int[]{1, 3}) {
             host.click(BUTTONS[club]);
@@ -243,7 +243,7 @@ public class ClubJobsTest {
     }
 
     @Test
-    public void j21PioneerMemberDetailsAndKadaAbout() {
+    public void pioneerMemberDetailsAndKadaAbout() {
         host.start();
         host.click(R.id.btnPioneerRewards);
         login(2, "pioneer1234");
