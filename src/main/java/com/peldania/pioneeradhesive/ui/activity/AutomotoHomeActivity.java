@@ -103,7 +103,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
     private void refreshProfile(){
         // The ClubLoginHolder event arrives on a background thread, so view updates must go
         // through the UI thread.
-        runOnUiThread(new ProfileViewUpdater(this));
+        runOnUiThread(new AutomotoHomeProfileRunnable(this));
     }
 
     @Override

@@ -104,7 +104,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * thread.
      */
     private void refreshUi() {
-        runOnUiThread(new ProfileTextRunnable(this));
+        runOnUiThread(new KadaHomeProfileRunnable(this));
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-class ProfileTextRunnable implements Runnable {
+class KadaHomeProfileRunnable implements Runnable {
   final KadaHomeActivity activity;
 
-  ProfileTextRunnable(KadaHomeActivity activity) {
+  KadaHomeProfileRunnable(KadaHomeActivity activity) {
     this.activity = activity;
   }
 

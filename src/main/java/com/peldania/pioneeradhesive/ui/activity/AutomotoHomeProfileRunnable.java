@@ -5,11 +5,11 @@ import com.peldania.pioneeradhesive.R;
 /**
  * Fills the home screen's profile views from the stored login response.
  */
-class ProfileViewUpdater implements Runnable {
+class AutomotoHomeProfileRunnable implements Runnable {
 
     final AutomotoHomeActivity activity;
 
-    ProfileViewUpdater(AutomotoHomeActivity a) {
+    AutomotoHomeProfileRunnable(AutomotoHomeActivity a) {
         this.activity = a;
     }
 
