@@ -54,26 +54,26 @@ public class AsdRewardActivity extends BaseActivity {
     private List<AsdRewards> mAsdRewards = new ArrayList<>();
 
     private AsdRewardsAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private ClubLoginResponse clubLoginResponse;
 
     /**
-     * Must run after startNewsUpdatesService: the adapter keeps the list reference it receives
+     * Must run after readRewards: the adapter keeps the list reference it receives
      * here, and later reassigning mAsdRewards would not reach it.
      */
-    private void startContactUsService() {
+    private void setupRecyclerView() {
 
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new AsdRewardsAdapter(mAsdRewards, getApplicationContext());
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
-    private void startNewsUpdatesService() {
+    private void readRewards() {
 
         // Replaces the list reference instead of copying into it; a null asdRewards is handed to
         // the adapter as-is.
@@ -132,8 +132,8 @@ public class AsdRewardActivity extends BaseActivity {
                 break;
         }
 
-        startNewsUpdatesService();
-        startContactUsService();
+        readRewards();
+        setupRecyclerView();
     }
 
     /**

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AutomotoHomeActivity extends BaseActivity implements OnIndexChangedListener {
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
     /**
@@ -72,16 +72,16 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
     private Bundle bundle;
 
     private void setupRecyclerView(){
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new ClubsHomeMenuAdapter(mTitle,getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // With no item animator, rows do not animate when the adapter data changes.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is declared because the three rows never change after setup.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     private void addMenuTitles(){
@@ -103,7 +103,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
     private void refreshProfile(){
         // The ClubLoginHolder event arrives on a background thread, so view updates must go
         // through the UI thread.
-        runOnUiThread(new ProfileViewUpdater(this));
+        runOnUiThread(new AutomotoHomeProfileRunnable(this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
     /**
      * Asks the user to confirm an update. Both button listeners receive this activity.
      */
-    public void startContactUsService(){
+    public void showUpdateDialog(){
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message),"Update","Cancel",
                 new UserActionDialogListener(AutomotoHomeActivity.this),
                 new DismissDialogListener(AutomotoHomeActivity.this));
@@ -153,10 +153,10 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
                 final PopupWindow popupWindow = new PopupWindow(
                         popupView, ViewGroup.LayoutParams.WRAP_CONTENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                LinearLayout changePassMenu = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                LinearLayout logoutMenu = (LinearLayout) popupView.findViewById(R.id.llLogout);
+                LinearLayout changePassMenu = popupView.findViewById(R.id.llChangePassword);
+                LinearLayout logoutMenu = popupView.findViewById(R.id.llLogout);
 
-                changePassMenu.setOnClickListener(new ChangePasswordMenuListener(AutomotoHomeActivity.this,popupWindow));
+                changePassMenu.setOnClickListener(new AutomotoHomeChangePasswordListener(AutomotoHomeActivity.this,popupWindow));
                 logoutMenu.setOnClickListener(new LogoutMenuListener(AutomotoHomeActivity.this, popupWindow));
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);
@@ -174,7 +174,7 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubStatus clubStatus) {
-        startContactUsService();
+        showUpdateDialog();
     }
 
     /**

@@ -47,7 +47,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     @Bind(R.id.tvEmail)
     TextView tvEmail;
     private ClubsHomeMenuAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private List<String> mTitle = new ArrayList<>();
     private Bundle bundle;
     private Gson mGson;
@@ -56,21 +56,21 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     ClubLoginResponse clubLoginResponse;
 
     /**
-     * Wires the menu list. mTitle must already be filled, so onCreate calls startPromosService
+     * Wires the menu list. mTitle must already be filled, so onCreate calls addMenuTitles
      * first.
      */
-    private void startNewsUpdatesService() {
-        layoutParams = new LinearLayoutManager(this);
+    private void setupRecyclerView() {
+        layoutManager = new LinearLayoutManager(this);
 
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         // No item animator, so the menu does not animate when the adapter refreshes.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is fine because the six titles never change after onCreate.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 
     }
 
@@ -78,7 +78,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * Menu order matters: each position here is the index handled in onIndexChanged, so reordering
      * or inserting a title changes which screen opens.
      */
-    private void startPromosService() {
+    private void addMenuTitles() {
 
         mTitle.add("News Updates & Announcements");
         mTitle.add("KADA Promos & Activities");
@@ -93,7 +93,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * Persists the current clubLoginResponse as JSON. commit() writes synchronously, so a read
      * right after sees the new value.
      */
-    private void openRevisionContent() {
+    private void saveClubLoginResponse() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("club_login_response", mGson.toJson(clubLoginResponse));
         editor.commit();
@@ -104,12 +104,12 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
      * thread.
      */
     private void refreshUi() {
-        runOnUiThread(new ProfileTextRunnable(this));
+        runOnUiThread(new KadaHomeProfileRunnable(this));
     }
 
     /**
      * Called by the adapter with the tapped row. Indices 0 to 5 match the titles in
-     * startPromosService; any other index does nothing.
+     * addMenuTitles; any other index does nothing.
      */
     @Override
     public void onIndexChanged(int index) {
@@ -164,7 +164,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
         return R.layout.activity_kada_home;
     }
 
-    public void startContactUsService() {
+    public void showUpdateDialog() {
         alertUtil.showDialog(getString(R.string.app_name),
                 getString(R.string.new_content_message),
                 "Update",
@@ -190,10 +190,10 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                final LinearLayout llChangePassword = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                final LinearLayout llLogout = (LinearLayout) popupView.findViewById(R.id.llLogout);
+                final LinearLayout llChangePassword = popupView.findViewById(R.id.llChangePassword);
+                final LinearLayout llLogout = popupView.findViewById(R.id.llLogout);
 
-                llChangePassword.setOnClickListener(new ChangePasswordClickListener2(this, popupWindow));
+                llChangePassword.setOnClickListener(new KadaHomeChangePasswordListener(this, popupWindow));
                 llLogout.setOnClickListener(new KadaLogoutPopupListener(this, popupWindow));
 
                 // Closes the popup window when touch outside of it - when looses focus
@@ -234,10 +234,10 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
 
         tvName.setText(clubLoginResponse.clubsProfile.name);
         tvEmail.setText(clubLoginResponse.clubsProfile.email);
-        startPromosService();
-        startNewsUpdatesService();
+        addMenuTitles();
+        setupRecyclerView();
         // Saves the login response last, so later menu taps can read it back.
-        openRevisionContent();
+        saveClubLoginResponse();
     }
 
     /**
@@ -246,7 +246,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubStatus event) {
 
-        startContactUsService();
+        showUpdateDialog();
 
     }
 
@@ -258,7 +258,7 @@ public class KadaHomeActivity extends BaseActivity implements OnIndexChangedList
     public void onEvent(ClubLoginHolder event) {
         this.clubLoginResponse = event.response;
 
-        openRevisionContent();
+        saveClubLoginResponse();
         refreshUi();
     }
 }

@@ -31,7 +31,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
 
     @Bind(R.id.progressBar) ProgressBar mProgressBar;
     @Bind(R.id.recyclerView) RecyclerView mRecyclerView;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     private KadaSocialFeedsAdapter mAdapter;
     private List<KadaSocialFeedsTable> mKadaSocialFeedsTable = new ArrayList<>();
@@ -41,10 +41,10 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
      * Wires the RecyclerView to mKadaSocialFeedsTable; the adapter holds this same list, so the
      * list must be filled before or be notified after.
      */
-    private void startContactUsService() {
+    private void setupRecyclerView() {
 
         //set layout in RecyclerView as LinearLayout
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new KadaSocialFeedsAdapter(mKadaSocialFeedsTable, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
@@ -52,17 +52,17 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
         mRecyclerView.setAdapter(mAdapter);
         // Item animations are turned off for this list.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size tells RecyclerView that item changes do not alter its own dimensions.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialFeedsActivity.this, 0));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialFeedsActivity.this, LinearLayoutManager.HORIZONTAL));
     }
 
     /**
      * Fills the list with nine fixed sample entries, ids 0 to 8, then shows the list and hides the
      * progress bar.
      */
-    private void startNewsUpdatesService() {
+    private void addSampleFeeds() {
 
         mKadaSocialFeedsTable.add(new KadaSocialFeedsTable(0, "Facebook Sample News ! Check it Now !", R.mipmap.social_media_fb, "Lorem Ipsum Sample Description of facebook news."));
         mKadaSocialFeedsTable.add(new KadaSocialFeedsTable(1, "Facebook Sample News ! Check it Now !", R.mipmap.social_media_fb, "Lorem Ipsum Sample Description of facebook news."));
@@ -106,7 +106,7 @@ public class KadaSocialFeedsActivity extends BaseActivity implements OnIndexChan
 
         // Filling the list runs before the adapter is built, so the adapter sees all nine entries
         // without a notify call.
-        startNewsUpdatesService();
-        startContactUsService();
+        addSampleFeeds();
+        setupRecyclerView();
     }
 }

@@ -40,29 +40,29 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     private Bundle bundle;
     private Gson mGson;
     private ClubsService mClubsService;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     SocialMediaAdapter mAdapter;
     List<SocialMedia> mKadaSocial = new ArrayList<>();
 
 
-    private void startContactUsService() {
+    private void setupRecyclerView() {
 
         //set layout in RecyclerView as LinearLayout
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new SocialMediaAdapter(mKadaSocial, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
         //set adapter every item in RecyclerView
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialMediaActivity.this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(KadaSocialMediaActivity.this, LinearLayoutManager.VERTICAL));
 
     }
 
-    private void startNewsUpdatesService() {
+    private void setupSwipeRefresh() {
         // Four colours cycle in the refresh spinner.
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.round_red),
                 getResources().getColor(R.color.round_green),
@@ -76,7 +76,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
      * Copies entries from the login response, skipping those whose desc is empty; an entry with
      * null desc throws here.
      */
-    private void startPromosService() {
+    private void readKadaSocial() {
         List<SocialMedia> arraylist = clubLoginResponse.kadaSocial;
         // Clearing first keeps repeated calls from duplicating entries.
         mKadaSocial.clear();
@@ -89,7 +89,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     }
 
     //request the Kada Facebook feed from the server
-    final void openRevisionContent() {
+    final void reloadKadaSocial() {
         mClubsService = RestClient.getInstance(getApplicationContext()).getClubsService();
         // The callback is handed this activity to update it when the feed returns.
         mClubsService.kadaFb(0, new KadaSocialMediaCallback(this));
@@ -99,8 +99,7 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
     @Override
     public void onIndexChanged(int position) {
 
-        Intent intent;
-        intent = new Intent(this, ClubsSocialMediaContentActivity.class);
+        Intent intent = new Intent(this, ClubsSocialMediaContentActivity.class);
 
         // The chosen entry goes as JSON with the user id; the result comes back under request code
         // 1.
@@ -148,9 +147,9 @@ public class KadaSocialMediaActivity extends BaseActivity implements OnIndexChan
         clubLoginResponse = mGson.fromJson(bundle.getString("club_details"), ClubLoginResponse.class);
 
         // The list is filled before the adapter is built, so no notify call is needed on start.
-        startPromosService();
-        startContactUsService();
-        startNewsUpdatesService();
+        readKadaSocial();
+        setupRecyclerView();
+        setupSwipeRefresh();
     }
 
     /**

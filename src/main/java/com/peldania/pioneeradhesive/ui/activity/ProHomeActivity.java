@@ -56,7 +56,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
 
     private List<String> mTitle = new ArrayList();
     private ClubsHomeMenuAdapter mAdapter;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private Gson mGson;
     private Bundle bundle;
     ClubLoginResponse clubLoginResponse;
@@ -92,28 +92,28 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
         tvRewardPts.setText(clubLoginResponse.clubsProfile.rewardsPoints);
         // Titles are added before the adapter is built. The adapter receives this same list, so
         // its order fixes the indexes handled in onIndexChanged.
-        startPromosService();
-        startNewsUpdatesService();
+        addMenuTitles();
+        setupRecyclerView();
         // This persists the response so that menu entry 0 can read it back from preferences.
-        openRevisionContent();
+        saveClubLoginResponse();
     }
 
-    private void startNewsUpdatesService(){
-        layoutParams = new LinearLayoutManager(this);
+    private void setupRecyclerView(){
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new ClubsHomeMenuAdapter(mTitle, getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     /**
      * The order of the titles is the contract with onIndexChanged: 0 news, 1 member details, 2
      * reward mechanics, 3 rewards.
      */
-    private void startPromosService(){
+    private void addMenuTitles(){
         mTitle.add("News Updates & Announcements");
         mTitle.add("Member Details");
         mTitle.add("Summit Pro Reward Mechanics");
@@ -124,7 +124,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      * commit() writes synchronously. This method is also called from a background event thread, so
      * the write is done before the UI refresh is posted.
      */
-    private void openRevisionContent(){
+    private void saveClubLoginResponse(){
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("club_login_response", mGson.toJson(clubLoginResponse));
         editor.commit();
@@ -142,9 +142,9 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      * The confirm dialog offers "Update" and "Cancel". Each button is handled by its own listener
      * object.
      */
-    public void startContactUsService(){
+    public void showUpdateDialog(){
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message), "Update", "Cancel",
-                new ProHomeDeleteAccountListener(this), new ProHomeDialogCancelListener(this));
+                new ProHomeUpdateConfirmListener(this), new ProHomeDialogCancelListener(this));
     }
 
     @Override
@@ -160,12 +160,10 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
                         popupView, WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
 
-                // The local names do not match the ids. llChangePassword gets the change-password
-                // listener, and llLogout gets the logout listener.
-                LinearLayout inflatedLogout = (LinearLayout) popupView.findViewById(R.id.llChangePassword);
-                LinearLayout inflatedChangePassword = (LinearLayout) popupView.findViewById(R.id.llLogout);
-                inflatedLogout.setOnClickListener(new ProHomeChangePasswordListener(this, popupWindow));
-                inflatedChangePassword.setOnClickListener(new ProHomeLogoutClickListener(this, popupWindow));
+                LinearLayout llChangePassword = popupView.findViewById(R.id.llChangePassword);
+                LinearLayout llLogout = popupView.findViewById(R.id.llLogout);
+                llChangePassword.setOnClickListener(new ProHomeChangePasswordListener(this, popupWindow));
+                llLogout.setOnClickListener(new ProHomeLogoutClickListener(this, popupWindow));
 
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);
@@ -182,7 +180,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
      */
     @Subscribe(threadMode = ThreadMode.MAIN) //Direct call of UI
     public void onEvent(ClubStatus status) {
-        startContactUsService();
+        showUpdateDialog();
     }
 
     /**
@@ -192,7 +190,7 @@ public class ProHomeActivity extends BaseActivity implements OnIndexChangedListe
     @Subscribe(threadMode = ThreadMode.BACKGROUND) //Direct background call
     public void onEvent(ClubLoginHolder response) {
         clubLoginResponse = response.response;
-        openRevisionContent();
+        saveClubLoginResponse();
         refreshHomeUi();
     }
 
