@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the DIY, epoxy and sealants lists and the product page they open. */
+/** The DIY, epoxy and sealants lists and the product page they open. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     private final AppHost host = new AppHost();

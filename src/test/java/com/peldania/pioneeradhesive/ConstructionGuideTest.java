@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the construction guide's house diagrams open the pop-ups of the construction products. */
+/** The construction guide's house diagrams open the pop-ups of the construction products. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstructionGuideTest {
     private final AppHost host = new AppHost();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: construction videos are listed, streamed after asking, downloaded and then played from the file. */
+/** Construction videos are listed, streamed after asking, downloaded and then played from the file. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstructionVideosTest {
     private final AppHost host = new AppHost();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the contact card, the Facebook and Instagram links, and the feedback form sent to /getfeedback. */
+/** The contact card, the Facebook and Instagram links, and the feedback form sent to /getfeedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {
     private final AppHost host = new AppHost();

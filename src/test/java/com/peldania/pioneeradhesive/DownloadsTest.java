@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the sheet and tutorial downloads of the product page, and the tutorial player. */
+/** The sheet and tutorial downloads of the product page, and the tutorial player. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     private final AppHost host = new AppHost();

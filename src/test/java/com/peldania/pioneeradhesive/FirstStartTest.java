@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the first start registers for push, fetches /initial, stores it all and opens the dashboard. */
+/** The first start registers for push, fetches /initial, stores it all and opens the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
     private final AppHost host = new AppHost();

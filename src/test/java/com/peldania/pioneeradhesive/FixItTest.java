@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the Fix-It Center picks two materials and a factor and recommends products from the stored formulas. */
+/** The Fix-It Center picks two materials and a factor and recommends products from the stored formulas. */
 @RunWith(RobolectricTestRunner.class)
 public class FixItTest {
     private final AppHost host = new AppHost();

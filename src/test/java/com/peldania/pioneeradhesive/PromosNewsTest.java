@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 promos and J10 news: the stored rows newest first, paged from the server to its end, a row's page. */
+/** Promos and news: the stored rows newest first, paged from the server to its end, a row's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PromosNewsTest {
     private final AppHost host = new AppHost();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J2 token refresh, J22 content revision, J23 silent refreshes, J24 club data refresh: each from the app's start. */
+/** Token refresh, content revision, silent refreshes, club data refresh: each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     private final AppHost host = new AppHost();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the stored social feeds newest first, pull to refresh from /socialmedia, a feed's page and link. */
+/** The stored social feeds newest first, pull to refresh from /socialmedia, a feed's page and link. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialFeedsTest {
     private final AppHost host = new AppHost();
