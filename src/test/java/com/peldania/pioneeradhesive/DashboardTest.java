@@ -67,7 +67,7 @@ public class DashboardTest {
                 "Instant Super Glue"};
         for (int i = 0; i < titles.length; i++) {
             if (i > 0) {
-                dashboard.startNewsUpdatesService();
+                dashboard.showNextCarouselPage();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             draw(dashboard);

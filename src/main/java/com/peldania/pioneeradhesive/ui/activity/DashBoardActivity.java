@@ -153,7 +153,7 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
 
         this.updateRequired = true;
         this.returnOnRight = true;
-        startPromosService();
+        setUpCarousel();
         // Read once at creation, so the dialog can show here and again in onResume on the same
         // launch.
         needUpdate = sharedPreferences.getBoolean("revision_update", false);
@@ -173,7 +173,7 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
         super.onResume();
         // A cancelled Timer cannot be reused, so each resume builds a fresh one. onPause cancels
         // it through stopTimer.
-        openRevisionContent();
+        startCarouselTimer();
         onResumeNeedUpdate = sharedPreferences.getBoolean("home_revision_update", false);
         needUpdate = sharedPreferences.getBoolean("revision_update", false);
         // The dialog is shown only when both flags are set. Clearing "home_revision_update" stops
@@ -185,7 +185,7 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
     }
 
     // Moves the carousel to the next page, wrapping around to the first one.
-    public void startNewsUpdatesService() {
+    public void showNextCarouselPage() {
         int currentItem = jazzyPager.getCurrentItem();
         int totalItem = jazzyPager.getAdapter().getCount();
         // Wraps to the first page. For example, with 3 pages and current item 2, the next item is
@@ -194,11 +194,11 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
         jazzyPager.setCurrentItem(nextItem, true);
     }
 
-    private void openRevisionContent(){
+    private void startCarouselTimer(){
         timer = new Timer();
         // A TimerTask can be scheduled only once, so a new task must exist before schedule is
         // called on each resume.
-        startContactUsService();
+        createCarouselTimerTask();
         // First tick after 10 s, then one every 10 s.
         timer.schedule(timerTask, 10000L, 10000L);
     }
@@ -210,11 +210,11 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
         }
     }
 
-    public void startContactUsService() {
-        timerTask = new HandlerPostTimerTask(this);
+    public void createCarouselTimerTask() {
+        timerTask = new DashBoardTimerTask(this);
     }
 
-    private void startPromosService() {
+    private void setUpCarousel() {
         // The list is loaded once here. onItemClick indexes it by pager position, so the adapter
         // must keep showing this same list.
         mCarouselTable = CarouselCrud.getCarousel();

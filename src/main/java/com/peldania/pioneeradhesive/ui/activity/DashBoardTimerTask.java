@@ -2,10 +2,10 @@ package com.peldania.pioneeradhesive.ui.activity;
 
 import java.util.TimerTask;
 
-class HandlerPostTimerTask extends TimerTask {
+class DashBoardTimerTask extends TimerTask {
   final DashBoardActivity activity;
 
-  HandlerPostTimerTask(DashBoardActivity activity) {
+  DashBoardTimerTask(DashBoardActivity activity) {
     this.activity = activity;
   }
 
@@ -14,6 +14,6 @@ class HandlerPostTimerTask extends TimerTask {
    * here.
    */
   @Override public void run() {
-    activity.handler.post(new HandlerPostRunnable(this));
+    activity.handler.post(new DashBoardNextPageRunnable(this));
   }
 }
