@@ -60,9 +60,9 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
         showHomeButton();
         returnOnRight = true;
         mGson = GsonProvider.getInstance().getGson();
-        startPromosService();
-        startContactUsService();
-        startNewsUpdatesService();
+        loadCachedSocialMedia();
+        setUpRecyclerView();
+        setUpSwipeRefresh();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
         return R.layout.activity_social_media;
     }
 
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new SocialMediaAdapter(mSocialMedia, getApplicationContext());
         mAdapter.setAdapterListener(this);
@@ -81,7 +81,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
-    private void startNewsUpdatesService() {
+    private void setUpSwipeRefresh() {
         mSwipeRefreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.round_red),
                 getResources().getColor(R.color.round_green),
@@ -91,7 +91,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        openRevisionContent();
+                        refreshSocialMedia();
                     }
                 }
         );
@@ -102,7 +102,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
      * non-empty. It then sorts them with the date comparator and reverses the result, so a sorted
      * A, B, C ends up as C, B, A.
      */
-    final void startPromosService() {
+    final void loadCachedSocialMedia() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         Type t = new TypeToken<List<SocialMedia>>() {}.getType();
         List<SocialMedia> socialMediaList = mGson.fromJson(preferences.getString("social_media", ""), t);
@@ -130,7 +130,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
      * Pull-to-refresh requests social media content with 0 as the first argument. The response
      * goes to a callback that holds this activity.
      */
-    final void openRevisionContent() {
+    final void refreshSocialMedia() {
         mContentService = RestClient.getInstance(getApplicationContext()).getContentService();
         mContentService.socialMediaContent(0, new SocialMediaResponseCallback(this));
     }

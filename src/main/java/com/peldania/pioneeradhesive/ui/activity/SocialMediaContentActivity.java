@@ -89,16 +89,16 @@ public class SocialMediaContentActivity extends BaseActivity {
     void onLinkClick() {
         // Ask before opening the link on a mobile data connection
         if(NetworkUtil.isOnMobileData(getApplicationContext())) {
-            startContactUsService();
+            confirmOpenLink();
         }else {
-            startNewsUpdatesService();
+            openFeedLink();
         }
     }
 
     /**
      * Continue and Cancel are handled by listeners that hold this activity.
      */
-    private void startContactUsService() {
+    private void confirmOpenLink() {
         dialogHelper.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message),
                 "Continue", "Cancel", new SocialMediaContentConfirmListener(this), new SocialMediaContentCancelListener(this));
     }
@@ -106,7 +106,7 @@ public class SocialMediaContentActivity extends BaseActivity {
     /**
      * Opens the link in whichever app handles ACTION_VIEW for that URI.
      */
-    final void startNewsUpdatesService() {
+    final void openFeedLink() {
         openLink(mSocialMedia.link);
     }
 

@@ -3,7 +3,7 @@ package com.peldania.pioneeradhesive.ui.activity;
 import android.content.DialogInterface;
 
 /**
- * Dialog confirm handler that calls the activity's startNewsUpdatesService.
+ * Dialog confirm handler that calls the activity's openFeedLink.
  */
 class SocialMediaContentConfirmListener implements DialogInterface.OnClickListener {
 
@@ -15,6 +15,6 @@ class SocialMediaContentConfirmListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.startNewsUpdatesService();
+        activity.openFeedLink();
     }
 }

@@ -3,7 +3,7 @@ package com.peldania.pioneeradhesive.ui.activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh opens the revision content flow.
+ * Pull-to-refresh requests the social media feeds again.
  */
 class SocialMediaRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -15,6 +15,6 @@ class SocialMediaRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 
     @Override
     public void onRefresh() {
-        activity.openRevisionContent();
+        activity.refreshSocialMedia();
     }
 }

@@ -11,7 +11,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Retrofit callback that caches the social media list as JSON and then starts the promos service.
+ * Retrofit callback that caches the social media list as JSON and then reloads the cached list.
  */
 class SocialMediaResponseCallback implements Callback<InitialContentResponse> {
 
@@ -39,11 +39,11 @@ class SocialMediaResponseCallback implements Callback<InitialContentResponse> {
                 // The received list is cached as JSON in the default preferences
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit();
                 editor.putString("social_media", new Gson().toJson(initialContentResponse.socialMedia));
-                // commit() writes synchronously, so the cache is stored before the next service
-                // starts.
+                // commit() writes synchronously, so the cache is stored before the list is read
+                // back from it.
                 editor.commit();
 
-                activity.startPromosService();
+                activity.loadCachedSocialMedia();
 
                 // Sets the adapter to the activity's existing list; the freshly received list is
                 // only cached.
