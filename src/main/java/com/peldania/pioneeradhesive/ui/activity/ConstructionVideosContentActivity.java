@@ -110,7 +110,7 @@ public class ConstructionVideosContentActivity extends BaseActivity {
         boolean connectedToInternet = NetworkUtil.isNetworkAvailable(getApplicationContext());
 
         if (connectedToInternet) {
-            startContactUsService();
+            confirmPlay();
         } else {
             // Otherwise start playback directly
             custom_videoplayer_standard.startButton.performClick();
@@ -118,7 +118,7 @@ public class ConstructionVideosContentActivity extends BaseActivity {
         }
     }
 
-    public void startContactUsService() {
+    public void confirmPlay() {
         dialogHelper.showDialog(
                 getString(R.string.app_name),
                 getString(R.string.download_confirmation_message),

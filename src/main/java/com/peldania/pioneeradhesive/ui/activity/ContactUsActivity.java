@@ -142,14 +142,14 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     /**
-     * Delivered on the main thread, so the runnable posted by startContactUsService runs at once.
+     * Delivered on the main thread, so the runnable posted by reloadContactUs runs at once.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubPoints clubPoints) {
-        startContactUsService();
+        reloadContactUs();
     }
 
-    private void startContactUsService() {
+    private void reloadContactUs() {
         runOnUiThread(new ContactUsLoadRunnable(this));
     }
 }

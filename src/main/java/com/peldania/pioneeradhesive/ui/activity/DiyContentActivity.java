@@ -127,7 +127,7 @@ public class DiyContentActivity extends BaseActivity  {
      * On mobile data, playing the tutorial first asks for confirmation through a Continue/Cancel
      * dialog.
      */
-    public void startContactUsService() {
+    public void confirmPlay() {
 
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new PlayerStopDialogListener(this), new NoOpDialogListener(this));
 
@@ -192,11 +192,11 @@ public class DiyContentActivity extends BaseActivity  {
         llTechnical.setVisibility(mProducts.technicalLinkIsEmpty() ? View.GONE :  View.VISIBLE);
 
 
-        // startPromosService fills the lists before startNewsUpdatesService hands them to the
+        // loadBestToUse fills the lists before setUpBestToUseList hands them to the
         // adapter; swapping the two calls would show the adapter empty lists with no change
         // notification.
-        startPromosService();
-        startNewsUpdatesService();
+        loadBestToUse();
+        setUpBestToUseList();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class DiyContentActivity extends BaseActivity  {
         // On mobile data, playback waits for the confirmation dialog and the play overlay stays
         // visible; otherwise the player's start control is clicked and the overlay hidden.
         if (NetworkUtil.isOnMobileData(getApplicationContext())) {
-            startContactUsService();
+            confirmPlay();
         } else {
 
             custom_videoplayer_standard.startButton.performClick();
@@ -336,7 +336,7 @@ public class DiyContentActivity extends BaseActivity  {
     }
 
 
-    private void startNewsUpdatesService() {
+    private void setUpBestToUseList() {
 
 
         // Horizontal list of the materials recommended with this product.
@@ -358,7 +358,7 @@ public class DiyContentActivity extends BaseActivity  {
      * Resolves each "best to use" id to a locally stored material; ids not found are skipped, so
      * the list can be shorter than the id array. With no ids the whole section is hidden.
      */
-    private void startPromosService() {
+    private void loadBestToUse() {
 
         if (!mProducts.bestToUseIsEmpty()) {
             // The id array is rebuilt on each call; the loop runs from 0 to length − 1, so an

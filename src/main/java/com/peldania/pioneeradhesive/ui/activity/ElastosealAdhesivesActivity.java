@@ -52,15 +52,15 @@ public class ElastosealAdhesivesActivity extends BaseActivity implements OnIndex
         mGson = GsonProvider.getInstance().getGson();
 
         // The product list must be filled before the adapter is built on it.
-        startNewsUpdatesService();
-        startContactUsService();
+        loadProducts();
+        setUpRecyclerView();
     }
 
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
 
         layoutParams = new LinearLayoutManager(this);
 
-        // The adapter gets the same list that startNewsUpdatesService fills; adapter positions
+        // The adapter gets the same list that loadProducts fills; adapter positions
         // match mProducts indexes.
         mAdapter = new ElastosealAdhesivesAdapter(mProducts, getApplicationContext());
         mAdapter.setAdapterListener(this);
@@ -76,7 +76,7 @@ public class ElastosealAdhesivesActivity extends BaseActivity implements OnIndex
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
-    private void startNewsUpdatesService() {
+    private void loadProducts() {
 
         // Each stored row is copied field by field into a Products object so it can be sent as
         // JSON to the detail screen.

@@ -55,9 +55,9 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
     private int selected = -1;
 
     /**
-     * Despite the name, this only sets up the external factor list.
+     * Sets up the external factor list.
      */
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new ExternalFactorAdapter(mExternalFactor, getApplicationContext());
         mAdapter.setFixItListener(this);
@@ -124,7 +124,7 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
         mExternalFactor.add(new ExternalFactor(11, "HIGH TEMP"));
 
         // Must run after the list is filled, since the adapter takes this list instance.
-        startContactUsService();
+        setUpRecyclerView();
     }
 
     /**

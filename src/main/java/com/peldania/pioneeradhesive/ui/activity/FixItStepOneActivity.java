@@ -54,7 +54,7 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
      * Builds the list UI. It must run after the materials are loaded, because the adapter is given
      * the same list instance.
      */
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new FixItMaterialAdapter(mFixItMaterial, getApplicationContext());
         mAdapter.setFixItListener(this);
@@ -71,7 +71,7 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
      * Copies stored rows into response models, keeping each row's own isSelected and status
      * values.
      */
-    private void startNewsUpdatesService() {
+    private void loadMaterials() {
         mFixItMaterialTableOne.addAll(FixItMaterialCrud.getMaterial());
         for (FixItMaterialTable fixItMaterialTable : mFixItMaterialTableOne) {
             mFixItMaterial.add(new FixItMaterial(fixItMaterialTable.id, fixItMaterialTable.title, fixItMaterialTable.poster, fixItMaterialTable.poster_circle, fixItMaterialTable.isSelected, fixItMaterialTable.status));
@@ -118,8 +118,8 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
         tvStepTitle.setText("STEP 1 : MATERIAL ONE");
         // Data is loaded before the adapter is built so that the first layout pass shows the full
         // list.
-        startNewsUpdatesService();
-        startContactUsService();
+        loadMaterials();
+        setUpRecyclerView();
     }
 
     @OnClick(R.id.btnNext)

@@ -57,7 +57,7 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
      * Builds the list UI. It must run after the materials are loaded, because the adapter shares
      * that list.
      */
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new FixItMaterialAdapter(mFixItMaterial, getApplicationContext());
         mAdapter.setFixItListener(this);
@@ -68,7 +68,7 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
         mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
     }
 
-    private void startNewsUpdatesService() {
+    private void loadMaterials() {
         mFixItMaterialTableTwo.addAll(FixItMaterialCrud.getMaterial());
         for (FixItMaterialTable fixItMaterialTable : mFixItMaterialTableTwo) {
             mFixItMaterial.add(new FixItMaterial(fixItMaterialTable.id, fixItMaterialTable.title, fixItMaterialTable.poster, fixItMaterialTable.poster_circle, fixItMaterialTable.isSelected, fixItMaterialTable.status));
@@ -113,8 +113,8 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
         tvStepTitle.setText("STEP 2 : MATERIAL TWO");
         // The intent must carry "step_one" as JSON that maps onto FixItMaterial.
         mFixItMaterialTableOne = mGson.fromJson(bundle.getString("step_one"), FixItMaterial.class);
-        startNewsUpdatesService();
-        startContactUsService();
+        loadMaterials();
+        setUpRecyclerView();
     }
 
     @OnClick(R.id.btnNext)

@@ -42,7 +42,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
     List<NewsUpdatesTable> mNewsUpdates = new ArrayList<>();
 
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -61,7 +61,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
      * Removes the last list item before fetching; it must be the placeholder added on load more,
      * or a real entry is lost. An empty list throws.
      */
-    final void startNewsUpdatesService() {
+    final void loadMoreNewsUpdates() {
 
         mNewsUpdates.remove(mNewsUpdates.size() - 1);
         // After removal, size equals the removed item's old index.
@@ -73,14 +73,14 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
     }
 
-    private void startPromosService() {
+    private void loadNewsUpdates() {
         // Replaces the list reference, so it must run before the adapter is built or the adapter
         // keeps the old list.
         mNewsUpdates = NewsUpdatesCrud.getNewsUpdates();
     }
 
     //reload the news updates list from the local database
-    private void openRevisionContent(){
+    private void reloadNewsUpdates(){
         // Clearing and refilling keep the same list object the adapter holds; reassigning would
         // leave the adapter stale.
         mNewsUpdates.clear();
@@ -144,13 +144,13 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
         // Loading from the database comes before adapter setup so the adapter holds the loaded
         // list.
-        startPromosService();
-        startContactUsService();
+        loadNewsUpdates();
+        setUpRecyclerView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubEvent status) {
-        openRevisionContent();
+        reloadNewsUpdates();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
 /**
- * Runs after the load-more delay and asks the activity to start its news updates service.
+ * Runs after the load-more delay and asks the activity to load more news updates.
  */
 class NewsUpdatesLoadMoreRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ class NewsUpdatesLoadMoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        loadMoreHandler.activity.startNewsUpdatesService();
+        loadMoreHandler.activity.loadMoreNewsUpdates();
     }
 }

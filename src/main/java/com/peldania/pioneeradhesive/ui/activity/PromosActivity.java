@@ -44,12 +44,12 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
     PromosAdapter3 mAdapter;
 
     /**
-     * Shared by reference with the adapter, so openRevisionContent refills this same list instead
+     * Shared by reference with the adapter, so reloadPromos refills this same list instead
      * of replacing it.
      */
     List<PromosTable> mPromosTable = new ArrayList<>();
 
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new PromosAdapter3(mPromosTable, mRecyclerView, getApplicationContext());
@@ -70,8 +70,8 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
         mContentService.promosContent(mPromosTable.size(), new PromosResponseCallback(this));
     }
 
-    private void startPromosService() {
-        // Replaces the list object; this must run before startContactUsService so the adapter
+    private void loadPromos() {
+        // Replaces the list object; this must run before setUpRecyclerView so the adapter
         // receives this list.
         mPromosTable = PromosCrud.getPromos();
     }
@@ -79,7 +79,7 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
     /**
      * Refills the list in place so the adapter's reference stays valid, then notifies it.
      */
-    private void openRevisionContent(){
+    private void reloadPromos(){
         mPromosTable.clear();
         List<PromosTable> promosTables = new ArrayList<>();
         promosTables.addAll(PromosCrud.getPromos());
@@ -139,8 +139,8 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
         returnOnRight = true;
         mGson = GsonProvider.getInstance().getGson();
         // Loads data first; the adapter is built next from the loaded list.
-        startPromosService();
-        startContactUsService();
+        loadPromos();
+        setUpRecyclerView();
     }
 
     /**
@@ -148,6 +148,6 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClubTier clubTier){
-        openRevisionContent();
+        reloadPromos();
     }
 }

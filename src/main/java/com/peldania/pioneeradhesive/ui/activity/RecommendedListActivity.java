@@ -40,7 +40,7 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
 
     private LinearLayoutManager layoutParams;
 
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
         layoutParams = new LinearLayoutManager(this);
         mAdapter = new RecommendedListAdapter(mProducts, getApplicationContext());
         mAdapter.setAdapterListener(this);
@@ -53,7 +53,7 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
-    private void startNewsUpdatesService() {
+    private void loadProducts() {
         Type listType = new RecommendedProductsTypeToken(this).getType();
         // An absent extra yields "" which Gson parses to null, and the sort below then throws.
         mProducts = mGson.fromJson(bundle.getString("productList", ""), listType);
@@ -98,9 +98,9 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
         returnOnRight = true;
         returnOnBack = true;
 
-        // Must run before startContactUsService, which hands mProducts to the adapter.
-        startNewsUpdatesService();
-        startContactUsService();
+        // Must run before setUpRecyclerView, which hands mProducts to the adapter.
+        loadProducts();
+        setUpRecyclerView();
 
     }
 }
