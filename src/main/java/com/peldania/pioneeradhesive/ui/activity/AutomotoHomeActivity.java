@@ -139,8 +139,8 @@ public class AutomotoHomeActivity extends BaseActivity implements OnIndexChanged
      */
     public void startContactUsService(){
         alertUtil.showDialog(getString(R.string.app_name), getString(R.string.new_content_message),"Update","Cancel",
-                new UserActionDialogListener(AutomotoHomeActivity.this),
-                new DismissDialogListener(AutomotoHomeActivity.this));
+                new AutomotoUserIdConfirmListener(AutomotoHomeActivity.this),
+                new AutomotoDialogCancelListener(AutomotoHomeActivity.this));
     }
 
     @Override

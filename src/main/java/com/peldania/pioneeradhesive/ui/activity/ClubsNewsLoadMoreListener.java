@@ -23,7 +23,7 @@ class ClubsNewsLoadMoreListener implements NewsLoadMoreListener {
         this.activity.mAdapter.notifyItemInserted(this.activity.mClubsNewsUpdates.size() - 1);
 
         // The fetch starts after 2000 ms on the main looper.
-        new Handler().postDelayed(new LoadMoreRunnable(this), 2000);
+        new Handler().postDelayed(new ClubsNewsLoadMoreRunnable(this), 2000);
         System.out.println("load");
 
     }

@@ -129,7 +129,7 @@ public class DiyContentActivity extends BaseActivity  {
      */
     public void confirmPlay() {
 
-        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new PlayerStopDialogListener(this), new NoOpDialogListener(this));
+        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new DiyContentPlayConfirmListener(this), new NoOpDialogListener(this));
 
     }
     @Override

@@ -3,11 +3,11 @@ package com.peldania.pioneeradhesive.ui.activity;
 /**
  * Delayed step of load-more; it asks the activity to fetch news.
  */
-class LoadMoreRunnable implements Runnable {
+class ClubsNewsLoadMoreRunnable implements Runnable {
 
     final ClubsNewsLoadMoreListener parent;
 
-    LoadMoreRunnable(ClubsNewsLoadMoreListener p) {
+    ClubsNewsLoadMoreRunnable(ClubsNewsLoadMoreListener p) {
         this.parent = p;
     }
 

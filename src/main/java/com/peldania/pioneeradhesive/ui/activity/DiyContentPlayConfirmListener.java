@@ -3,15 +3,15 @@ package com.peldania.pioneeradhesive.ui.activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-class PlayerStopDialogListener implements DialogInterface.OnClickListener {
+class DiyContentPlayConfirmListener implements DialogInterface.OnClickListener {
   final DiyContentActivity activity;
 
-  PlayerStopDialogListener(DiyContentActivity activity) {
+  DiyContentPlayConfirmListener(DiyContentActivity activity) {
     this.activity = activity;
   }
 
   /**
-   * Clicks the player's own control to stop playback, then hides the play layout.
+   * Clicks the player's own control to start playback, then hides the play layout.
    */
   @Override public void onClick(DialogInterface dialog, int which) {
     activity.custom_videoplayer_standard.startButton.performClick();

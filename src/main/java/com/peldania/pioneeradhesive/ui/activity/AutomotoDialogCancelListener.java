@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler for AutomotoHomeActivity; a click only lets the dialog close.
  */
-class DismissDialogListener implements DialogInterface.OnClickListener {
+class AutomotoDialogCancelListener implements DialogInterface.OnClickListener {
 
     final AutomotoHomeActivity activity;
 
-    DismissDialogListener(AutomotoHomeActivity a) {
+    AutomotoDialogCancelListener(AutomotoHomeActivity a) {
         this.activity = a;
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler that reloads the current user's data from their profile id.
  */
-class UserActionDialogListener implements DialogInterface.OnClickListener {
+class AutomotoUserIdConfirmListener implements DialogInterface.OnClickListener {
 
     final AutomotoHomeActivity activity;
 
-    UserActionDialogListener(AutomotoHomeActivity a) {
+    AutomotoUserIdConfirmListener(AutomotoHomeActivity a) {
         this.activity = a;
     }
 
