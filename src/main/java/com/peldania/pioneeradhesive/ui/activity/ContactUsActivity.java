@@ -46,7 +46,7 @@ public class ContactUsActivity extends BaseActivity {
      * Order matters: the spinner listener maps the picked position to clubId, so moving entries
      * changes the ids sent.
      */
-    private static final String[] COUNTRIES = new String[]{
+    private static final String[] CLUB_NAMES = new String[]{
             "None", "KADA", "ASD", "SUMMIT", "AUTOMOTO"
     };
     AlertUtil alertUtil;
@@ -94,7 +94,7 @@ public class ContactUsActivity extends BaseActivity {
         progress.setProgressPercentFormat(null);
         progress.setCancelable(false);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, COUNTRIES);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, CLUB_NAMES);
         // Rebinds the field the binder already set, giving the same view again.
         spinner1 = (BetterSpinner) findViewById(R.id.spinner1);
         spinner1.setAdapter(adapter);

@@ -112,7 +112,7 @@ public class DiyContentActivity extends BaseActivity  {
     File materialDir;
     File technicalDir;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private BestToUseAdapter mAdapter;
     private List<String> bestToUse = new ArrayList<>();
     private List<String> bestToUseName = new ArrayList<>();
@@ -340,7 +340,7 @@ public class DiyContentActivity extends BaseActivity  {
 
 
         // Horizontal list of the materials recommended with this product.
-        layoutParams = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         mAdapter = new BestToUseAdapter(bestToUse, bestToUseName, getApplicationContext());
 
@@ -348,7 +348,7 @@ public class DiyContentActivity extends BaseActivity  {
 
         mRecyclerView.setItemAnimator(null);
 
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
 
         mRecyclerView.setHasFixedSize(true);
 

@@ -29,7 +29,7 @@ public class ElastosealAdhesivesActivity extends BaseActivity implements OnIndex
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private ElastosealAdhesivesAdapter mAdapter;
     private Gson mGson;
 
@@ -58,7 +58,7 @@ public class ElastosealAdhesivesActivity extends BaseActivity implements OnIndex
 
     private void setUpRecyclerView() {
 
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
 
         // The adapter gets the same list that loadProducts fills; adapter positions
         // match mProducts indexes.
@@ -69,7 +69,7 @@ public class ElastosealAdhesivesActivity extends BaseActivity implements OnIndex
 
         mRecyclerView.setItemAnimator(null);
 
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
 
         mRecyclerView.setHasFixedSize(true);
 

@@ -41,13 +41,13 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
     @Bind(R.id.llBtnFixIt)
     LinearLayout llBtnFixIt;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private ExternalFactorAdapter mAdapter;
     private List<ExternalFactor> mExternalFactor = new ArrayList<>();
     private Bundle bundle;
     private Gson mGson;
-    private FixItMaterial mFixItMaterialTableOne;
-    private FixItMaterial mFixItMaterialTableTwo;
+    private FixItMaterial mStepOneMaterial;
+    private FixItMaterial mStepTwoMaterial;
     /**
      * -1 means nothing is picked; next() indexes the list with it, so the button is only meant to
      * be used after a pick.
@@ -58,13 +58,13 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
      * Sets up the external factor list.
      */
     private void setUpRecyclerView() {
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new ExternalFactorAdapter(mExternalFactor, getApplicationContext());
         mAdapter.setFixItListener(this);
         mRecyclerViewOne.setAdapter(mAdapter);
         // Item animations are off, so redrawing the list after each pick does not animate.
         mRecyclerViewOne.setItemAnimator(null);
-        mRecyclerViewOne.setLayoutManager(layoutParams);
+        mRecyclerViewOne.setLayoutManager(layoutManager);
         mRecyclerViewOne.setHasFixedSize(true);
         mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
     }
@@ -105,8 +105,8 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
         mGson = GsonProvider.getInstance().getGson();
         // Both extras must hold FixItMaterial JSON; their ids and titles are read when the button
         // is pressed.
-        mFixItMaterialTableOne = mGson.fromJson(bundle.getString("step_one"), FixItMaterial.class);
-        mFixItMaterialTableTwo = mGson.fromJson(bundle.getString("step_two"), FixItMaterial.class);
+        mStepOneMaterial = mGson.fromJson(bundle.getString("step_one"), FixItMaterial.class);
+        mStepTwoMaterial = mGson.fromJson(bundle.getString("step_two"), FixItMaterial.class);
 
         // Replaces the list made at field initialisation; the ids here are the factor ids passed
         // to the formula query.
@@ -134,16 +134,16 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
     @OnClick(R.id.btnFixIt)
     void next(){
         // selected must be a valid index here; at -1 the get call throws.
-        List<FixItFormulaTable> formula = FixitFormulaCrud.getFormula(mFixItMaterialTableOne.id, mFixItMaterialTableTwo.id, mExternalFactor.get(selected).externalFactorId);
+        List<FixItFormulaTable> formula = FixitFormulaCrud.getFormula(mStepOneMaterial.id, mStepTwoMaterial.id, mExternalFactor.get(selected).externalFactorId);
         if(formula.size() > 1){
             ProductsList mProductsList = new ProductsList();
-            List<Products> mProductsTable = new ArrayList<>();
+            List<Products> productList = new ArrayList<>();
             mProductsList.productList = new ArrayList<>();
             for(int x = 0; x <= formula.size()-1; x++){
                 // Each formula's productId must resolve to a product, as its fields are read
                 // without a null check.
                 ProductsTable product = ProductsCrud.getProductById(formula.get(x).productId);
-                mProductsTable.add(new Products(
+                productList.add(new Products(
                         product.id,
                         product.categoryId,
                         product.subCategoryId,
@@ -173,7 +173,7 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
 
             Intent intent = new Intent(getApplicationContext(), RecommendedListActivity.class);
             // The list is passed as JSON of Products, the response model, not of ProductsTable.
-            intent.putExtra("productList", mGson.toJson(mProductsTable));
+            intent.putExtra("productList", mGson.toJson(productList));
             startActivityForResult(intent, 1);
         } else if(formula.size() == 1){
             ProductsTable product = ProductsCrud.getProductById(formula.get(0).productId);
@@ -221,15 +221,15 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
                 }
             } else {
                 Intent intent = new Intent(getApplicationContext(), FixItNoResultActivity.class);
-                intent.putExtra("material_one", mFixItMaterialTableOne.title);
-                intent.putExtra("material_two", mFixItMaterialTableTwo.title);
+                intent.putExtra("material_one", mStepOneMaterial.title);
+                intent.putExtra("material_two", mStepTwoMaterial.title);
                 intent.putExtra("external", mExternalFactor.get(selected).title);
                 startActivityForResult(intent, 1);
             }
         } else {
             Intent intent = new Intent(getApplicationContext(), FixItNoResultActivity.class);
-            intent.putExtra("material_one", mFixItMaterialTableOne.title);
-            intent.putExtra("material_two", mFixItMaterialTableTwo.title);
+            intent.putExtra("material_one", mStepOneMaterial.title);
+            intent.putExtra("material_two", mStepTwoMaterial.title);
             intent.putExtra("external", mExternalFactor.get(selected).title);
             startActivityForResult(intent, 1);
         }

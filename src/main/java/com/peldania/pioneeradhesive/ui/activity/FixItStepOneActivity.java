@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedListener {
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private List<FixItMaterialTable> mFixItMaterialTableOne = new ArrayList<>();
     private List<FixItMaterial> mFixItMaterial = new ArrayList<>();
     /**
@@ -55,14 +55,14 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
      * the same list instance.
      */
     private void setUpRecyclerView() {
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new FixItMaterialAdapter(mFixItMaterial, getApplicationContext());
         mAdapter.setFixItListener(this);
         mRecyclerViewOne.setAdapter(mAdapter);
         // With no item animator, setMaterials redraws selection changes without running any
         // animation.
         mRecyclerViewOne.setItemAnimator(null);
-        mRecyclerViewOne.setLayoutManager(layoutParams);
+        mRecyclerViewOne.setLayoutManager(layoutManager);
         mRecyclerViewOne.setHasFixedSize(true);
         mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
     }

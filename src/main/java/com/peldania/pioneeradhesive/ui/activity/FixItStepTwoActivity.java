@@ -33,7 +33,7 @@ import java.util.List;
 public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedListener {
 
     private Bundle bundle;
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private List<FixItMaterialTable> mFixItMaterialTableTwo = new ArrayList<>();
     private List<FixItMaterial> mFixItMaterial = new ArrayList<>();
     /**
@@ -50,7 +50,7 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
     /**
      * Holds the step-1 pick as given in "step_one"; it is forwarded unchanged.
      */
-    private FixItMaterial mFixItMaterialTableOne;
+    private FixItMaterial mStepOneMaterial;
     private Gson mGson;
 
     /**
@@ -58,12 +58,12 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
      * that list.
      */
     private void setUpRecyclerView() {
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new FixItMaterialAdapter(mFixItMaterial, getApplicationContext());
         mAdapter.setFixItListener(this);
         mRecyclerViewOne.setAdapter(mAdapter);
         mRecyclerViewOne.setItemAnimator(null);
-        mRecyclerViewOne.setLayoutManager(layoutParams);
+        mRecyclerViewOne.setLayoutManager(layoutManager);
         mRecyclerViewOne.setHasFixedSize(true);
         mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
     }
@@ -112,7 +112,7 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
         returnOnRight = true;
         tvStepTitle.setText("STEP 2 : MATERIAL TWO");
         // The intent must carry "step_one" as JSON that maps onto FixItMaterial.
-        mFixItMaterialTableOne = mGson.fromJson(bundle.getString("step_one"), FixItMaterial.class);
+        mStepOneMaterial = mGson.fromJson(bundle.getString("step_one"), FixItMaterial.class);
         loadMaterials();
         setUpRecyclerView();
     }
@@ -120,7 +120,7 @@ public class FixItStepTwoActivity extends BaseActivity implements OnTabSelectedL
     @OnClick(R.id.btnNext)
     void next() {
         Intent intent = new Intent(getApplicationContext(), ExternalFactorActivity.class);
-        intent.putExtra("step_one", mGson.toJson(mFixItMaterialTableOne));
+        intent.putExtra("step_one", mGson.toJson(mStepOneMaterial));
         intent.putExtra("step_two", mGson.toJson(mFixItMaterial.get(selected)));
         startActivityForResult(intent, 1);
     }

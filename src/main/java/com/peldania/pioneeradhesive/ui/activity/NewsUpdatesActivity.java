@@ -85,9 +85,9 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
         // leave the adapter stale.
         mNewsUpdates.clear();
 
-        List<NewsUpdatesTable> mNewsupdates = new ArrayList<>();
-        mNewsupdates.addAll(NewsUpdatesCrud.getNewsUpdates());
-        for (NewsUpdatesTable n: mNewsupdates) {
+        List<NewsUpdatesTable> storedNewsUpdates = new ArrayList<>();
+        storedNewsUpdates.addAll(NewsUpdatesCrud.getNewsUpdates());
+        for (NewsUpdatesTable n: storedNewsUpdates) {
             mNewsUpdates.add(n);
         }
         mAdapter.notifyDataSetChanged();
@@ -97,11 +97,11 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
     @Override
     public void onIndexChanged(int position) {
 
-        NewsUpdatesTable mNU = mNewsUpdates.get(position);
+        NewsUpdatesTable row = mNewsUpdates.get(position);
 
         // The table row is converted to a NewsUpdates model so the content screen can parse it
         // from "news_updates".
-        NewsUpdates news = new NewsUpdates(mNU.id, mNU.title, mNU.desc, mNU.poster, mNU.type, mNU.date, mNU.status);
+        NewsUpdates news = new NewsUpdates(row.id, row.title, row.desc, row.poster, row.type, row.date, row.status);
 
         Intent intent = new Intent(NewsUpdatesActivity.this, NewsUpdatesContentActivity.class);
         intent.putExtra("news_updates", mGson.toJson(news));

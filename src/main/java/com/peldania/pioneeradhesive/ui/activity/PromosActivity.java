@@ -113,9 +113,9 @@ public class PromosActivity extends BaseActivity implements OnIndexChangedListen
             if(requestCode == 1){
                 // A null data intent or missing "key" throws here and is swallowed by the catch
                 // below.
-                String getFlag = data.getStringExtra("key");
-                if(!getFlag.equals(null)){
-                    if(getFlag.equals("2")){
+                String key = data.getStringExtra("key");
+                if(!key.equals(null)){
+                    if(key.equals("2")){
                         // Reuses this activity's launch intent as the result, adding key "2" so
                         // the caller can close too.
                         Intent returnIntent = getIntent();

@@ -46,13 +46,13 @@ class PromosResponseCallback  implements Callback<InitialContentResponse> {
 
                 // Only promos not yet stored locally are saved and shown
                 for (Promos table : promos) {
-                    PromosTable newsUpdatesTable = new PromosTable(table.id, table.title, table.poster,
+                    PromosTable promosTable = new PromosTable(table.id, table.title, table.poster,
                              table.desc, table.status);
 
                     // Promos whose id is already stored are neither saved again nor shown again.
                     if (!PromosCrud.isExisting(table.id)) {
-                        newsUpdatesTable.save();
-                        activity.mPromosTable.add(newsUpdatesTable);
+                        promosTable.save();
+                        activity.mPromosTable.add(promosTable);
                         activity.mAdapter.notifyItemInserted(activity.mPromosTable.size() - 1);
                     }
                 }

@@ -38,17 +38,17 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
 
     private List<Products> mProducts;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     private void setUpRecyclerView() {
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new RecommendedListAdapter(mProducts, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
         mRecyclerView.setAdapter(mAdapter);
         // No item animator, so list updates are applied without animation.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }

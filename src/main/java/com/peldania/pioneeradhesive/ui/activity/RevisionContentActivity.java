@@ -59,11 +59,11 @@ public class RevisionContentActivity extends android.support.v7.app.AppCompatAct
     }
 
     private void registerSuccessReceiver() {
-        IntentFilter misFilter = new IntentFilter(
+        IntentFilter filter = new IntentFilter(
                 "com.peldania.pioneeradhesive.Actions.REVISION_CONTENT_SUCCESS");
         //Register BroadcastReceiver to receive event from our service
         mReceiver = new RevisionCodeReceiver(this);
-        registerReceiver(mReceiver, misFilter);
+        registerReceiver(mReceiver, filter);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
 
     SocialMediaAdapter mAdapter;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     List<SocialMedia> mSocialMedia = new ArrayList<>();
 
@@ -71,12 +71,12 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
     }
 
     private void setUpRecyclerView() {
-        layoutParams = new LinearLayoutManager(this);
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new SocialMediaAdapter(mSocialMedia, getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }

@@ -30,8 +30,8 @@ class SplashDataReceiver extends BroadcastReceiver {
         String message = activity.sharedPreferences.getString("messageFromAPI", null);
 
         if (sentToServer) {
-            Intent intent1 = new Intent(activity.getApplicationContext(), DashBoardActivity.class);
-            activity.startActivity(intent1);
+            Intent dashboardIntent = new Intent(activity.getApplicationContext(), DashBoardActivity.class);
+            activity.startActivity(dashboardIntent);
             activity.finish();
         } else {
             // The progress bar is hidden only on failure; a retry shows it again.
