@@ -25,9 +25,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
     target.jazzyPager = finder.<JazzyViewPager>castView(view, R.id.jazzyPager, "field 'jazzyPager'");
     view = finder.findRequiredView(source, R.id.circlePageIndicator, "field 'circlePageIndicator'");
     target.circlePageIndicator = finder.<CirclePageIndicator>castView(view, R.id.circlePageIndicator, "field 'circlePageIndicator'");
-    // The numeric id must match the button's id in the compiled resources. If the layout's ids
-    // change, this literal no longer finds the button.
-    view = finder.findRequiredView(source, 2131624170, "method 'diyIntent'");
+    view = finder.findRequiredView(source, R.id.btnDiy, "method 'diyIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -36,7 +34,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.diyIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624171, "method 'epoxyIntent'");
+    view = finder.findRequiredView(source, R.id.btnEpoxy, "method 'epoxyIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -45,7 +43,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.epoxyIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624173, "method 'elastosealAdhesivesIntent'");
+    view = finder.findRequiredView(source, R.id.btnEA, "method 'elastosealAdhesivesIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -54,7 +52,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.elastosealAdhesivesIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624175, "method 'promosIntent'");
+    view = finder.findRequiredView(source, R.id.btnPromos, "method 'promosIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -63,7 +61,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.promosIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624174, "method 'FICIntent'");
+    view = finder.findRequiredView(source, R.id.btnFIC, "method 'FICIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -72,7 +70,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.FICIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624178, "method 'contactUsIntent'");
+    view = finder.findRequiredView(source, R.id.btnContactUs, "method 'contactUsIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -81,7 +79,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.contactUsIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624176, "method 'socialMediaIntent'");
+    view = finder.findRequiredView(source, R.id.btnSocialMedia, "method 'socialMediaIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -90,7 +88,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.socialMediaIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624177, "method 'newsUpdatesIntent'");
+    view = finder.findRequiredView(source, R.id.btnNewsUpdates, "method 'newsUpdatesIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -99,7 +97,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.newsUpdatesIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624172, "method 'constructionIntent'");
+    view = finder.findRequiredView(source, R.id.btnConstruction, "method 'constructionIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -108,7 +106,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.constructionIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624180, "method 'kadaIntent'");
+    view = finder.findRequiredView(source, R.id.btnKada, "method 'kadaIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -117,7 +115,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.kadaIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624182, "method 'asdIntent'");
+    view = finder.findRequiredView(source, R.id.btnAsd, "method 'asdIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -126,7 +124,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.asdIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624184, "method 'pioneerRewardsIntent'");
+    view = finder.findRequiredView(source, R.id.btnPioneerRewards, "method 'pioneerRewardsIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -135,7 +133,7 @@ public class DashBoardActivity$$ViewBinder<T extends com.peldania.pioneeradhesiv
           target.pioneerRewardsIntent();
         }
       });
-    view = finder.findRequiredView(source, 2131624186, "method 'autoMotoIntent'");
+    view = finder.findRequiredView(source, R.id.btnAutomoto, "method 'autoMotoIntent'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
