@@ -57,9 +57,9 @@ public class ConstructionActivity extends BaseActivity {
                     // the chain can close as well.
                     Intent i = getIntent();
                     i.putExtra("key", "2");
-                    // -1 is RESULT_OK, while CommercialContentActivity reports 1. Callers check
+                    // CommercialContentActivity reports 1 instead. Callers check
                     // the "key" extra, not the result code.
-                    setResult(-1, i);
+                    setResult(RESULT_OK, i);
                     finish();
                 }
             }

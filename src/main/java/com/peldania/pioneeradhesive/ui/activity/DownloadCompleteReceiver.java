@@ -16,7 +16,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
 
   @Override public void onReceive(Context context, Intent intent) {
     // A missing extra yields -1, which matches no valid download id.
-    long id = intent.getLongExtra("extra_download_id", -1L);
+    long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
     if (activity.downloadId == id) {
       DownloadManager.Query query = new DownloadManager.Query();
       query.setFilterById(new long[] { id });
@@ -27,25 +27,25 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
         cursor.close();
         return;
       }
-      int status = cursor.getInt(cursor.getColumnIndex("status"));
-      String filename = cursor.getString(cursor.getColumnIndex("local_filename"));
-      int reason = cursor.getInt(cursor.getColumnIndex("reason"));
+      int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+      String filename = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
+      int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
       // Status codes follow DownloadManager: 1 pending, 2 running, 4 paused, 8 successful, 16
       // failed. Any other value falls to default and shows nothing.
       switch (status) {
         default:
           break;
-        case 1:
-          Toast.makeText(activity, "PENDING!", 1).show();
+        case DownloadManager.STATUS_PENDING:
+          Toast.makeText(activity, "PENDING!", Toast.LENGTH_LONG).show();
           break;
-        case 2:
-          Toast.makeText(activity, "RUNNING!", 1).show();
+        case DownloadManager.STATUS_RUNNING:
+          Toast.makeText(activity, "RUNNING!", Toast.LENGTH_LONG).show();
           break;
-        case 4:
-          Toast.makeText(activity, "PAUSED: " + reason, 1).show();
+        case DownloadManager.STATUS_PAUSED:
+          Toast.makeText(activity, "PAUSED: " + reason, Toast.LENGTH_LONG).show();
           break;
-        case 8:
-          Toast.makeText(activity, "Download Complete!", 1).show();
+        case DownloadManager.STATUS_SUCCESSFUL:
+          Toast.makeText(activity, "Download Complete!", Toast.LENGTH_LONG).show();
           // On success all three buttons are refreshed, not only the one whose download finished.
           activity.updateOpenButton(activity.materialDir, activity.btnMaterialDownload, "VIEW",
               true);
@@ -54,8 +54,8 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
           activity.updateOpenButton(activity.storageDir, activity.btnVidDownload, "DOWNLOADED",
               false);
           break;
-        case 16:
-          Toast.makeText(activity, "FAILED: " + reason, 1).show();
+        case DownloadManager.STATUS_FAILED:
+          Toast.makeText(activity, "FAILED: " + reason, Toast.LENGTH_LONG).show();
           break;
       }
       // The cursor is closed on every status path, but not if a read above throws.

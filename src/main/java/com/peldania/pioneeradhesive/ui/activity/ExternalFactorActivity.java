@@ -66,7 +66,7 @@ public class ExternalFactorActivity extends BaseActivity implements OnTabSelecte
         mRecyclerViewOne.setItemAnimator(null);
         mRecyclerViewOne.setLayoutManager(layoutManager);
         mRecyclerViewOne.setHasFixedSize(true);
-        mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
         mRecyclerViewOne.setItemAnimator(null);
         mRecyclerViewOne.setLayoutManager(layoutManager);
         mRecyclerViewOne.setHasFixedSize(true);
-        mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     /**

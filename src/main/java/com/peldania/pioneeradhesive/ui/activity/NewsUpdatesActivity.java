@@ -48,7 +48,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter gets the RecyclerView so it can watch scrolling for load more.
         mAdapter = new NewsUpdatesAdapter2<>(mNewsUpdates, mRecyclerView, getApplicationContext());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(NewsUpdatesActivity.this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(NewsUpdatesActivity.this, LinearLayoutManager.VERTICAL));
 
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);

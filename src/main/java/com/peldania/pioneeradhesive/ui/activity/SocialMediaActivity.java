@@ -162,9 +162,9 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
                         if (returnValue.equals("2")) {
                             Intent i = getIntent();
                             i.putExtra("key", "2");
-                            // -1 is Activity.RESULT_OK. The caller gets this screen's own intent
+                            // The caller gets this screen's own intent
                             // with "key" set to "2".
-                            setResult(-1, i);
+                            setResult(RESULT_OK, i);
                             finish();
                         }
                     }
