@@ -276,8 +276,8 @@ public class CommercialContentActivity extends BaseActivity {
                 // is attached by hand with addView at the end of each case. llMain must already be
                 // bound by then.
                 view = inflater.inflate(R.layout.activity_construction_commercial_00, null, false);
-                tv2 = (TextView) view.findViewById(R.id.tv2);
-                btn2 = (Button) view.findViewById(R.id.btn2);
+                tv2 = view.findViewById(R.id.tv2);
+                btn2 = view.findViewById(R.id.btn2);
                 btn2.setOnClickListener(this);
                 // White text sets the labels of the tappable products apart within the layout.
                 tv2.setTextColor(getResources().getColor(R.color.white));
@@ -285,14 +285,14 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "3":
                 view = inflater.inflate(R.layout.activity_construction_commercial_01, null, false);
-                tv6 = (TextView) view.findViewById(R.id.tv6);
+                tv6 = view.findViewById(R.id.tv6);
                 // btn8 and tv8 also appear in layout "7". Both layouts fill the same fields, and
                 // only one runs per screen.
-                tv8 = (TextView) view.findViewById(R.id.tv8);
-                tv24 = (TextView) view.findViewById(R.id.tv24);
-                btn6 = (Button) view.findViewById(R.id.btn6);
-                btn8 = (Button) view.findViewById(R.id.btn8);
-                btn24 = (Button) view.findViewById(R.id.btn24);
+                tv8 = view.findViewById(R.id.tv8);
+                tv24 = view.findViewById(R.id.tv24);
+                btn6 = view.findViewById(R.id.btn6);
+                btn8 = view.findViewById(R.id.btn8);
+                btn24 = view.findViewById(R.id.btn24);
                 btn6.setOnClickListener(this);
                 btn8.setOnClickListener(this);
                 btn24.setOnClickListener(this);
@@ -303,10 +303,10 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "4":
                 view = inflater.inflate(R.layout.activity_construction_commercial_02, null, false);
-                tv7 = (TextView) view.findViewById(R.id.tv7);
-                tv9 = (TextView) view.findViewById(R.id.tv9);
-                btn7 = (Button) view.findViewById(R.id.btn7);
-                btn9 = (Button) view.findViewById(R.id.btn9);
+                tv7 = view.findViewById(R.id.tv7);
+                tv9 = view.findViewById(R.id.tv9);
+                btn7 = view.findViewById(R.id.btn7);
+                btn9 = view.findViewById(R.id.btn9);
                 btn7.setOnClickListener(this);
                 btn9.setOnClickListener(this);
                 tv7.setTextColor(getResources().getColor(R.color.white));
@@ -315,16 +315,16 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "5":
                 view = inflater.inflate(R.layout.activity_construction_commercial_03, null, false);
-                tv1 = (TextView) view.findViewById(R.id.tv1);
-                tv11 = (TextView) view.findViewById(R.id.tv11);
-                tv13 = (TextView) view.findViewById(R.id.tv13);
-                tv15 = (TextView) view.findViewById(R.id.tv15);
-                tv16 = (TextView) view.findViewById(R.id.tv16);
-                btn1 = (Button) view.findViewById(R.id.btn1);
-                btn11 = (Button) view.findViewById(R.id.btn11);
-                btn13 = (Button) view.findViewById(R.id.btn13);
-                btn15 = (Button) view.findViewById(R.id.btn15);
-                btn16 = (Button) view.findViewById(R.id.btn16);
+                tv1 = view.findViewById(R.id.tv1);
+                tv11 = view.findViewById(R.id.tv11);
+                tv13 = view.findViewById(R.id.tv13);
+                tv15 = view.findViewById(R.id.tv15);
+                tv16 = view.findViewById(R.id.tv16);
+                btn1 = view.findViewById(R.id.btn1);
+                btn11 = view.findViewById(R.id.btn11);
+                btn13 = view.findViewById(R.id.btn13);
+                btn15 = view.findViewById(R.id.btn15);
+                btn16 = view.findViewById(R.id.btn16);
                 btn1.setOnClickListener(this);
                 btn11.setOnClickListener(this);
                 btn13.setOnClickListener(this);
@@ -341,14 +341,14 @@ public class CommercialContentActivity extends BaseActivity {
             case "6":
                 view = inflater.inflate(R.layout.activity_construction_commercial_04, null, false);
                 // btn12 is also used by layout "7". In both, a tap opens the product at index 11.
-                tv12 = (TextView) view.findViewById(R.id.tv12);
-                tv17 = (TextView) view.findViewById(R.id.tv17);
-                tv19 = (TextView) view.findViewById(R.id.tv19);
-                tv20 = (TextView) view.findViewById(R.id.tv20);
-                btn12 = (Button) view.findViewById(R.id.btn12);
-                btn17 = (Button) view.findViewById(R.id.btn17);
-                btn19 = (Button) view.findViewById(R.id.btn19);
-                btn20 = (Button) view.findViewById(R.id.btn20);
+                tv12 = view.findViewById(R.id.tv12);
+                tv17 = view.findViewById(R.id.tv17);
+                tv19 = view.findViewById(R.id.tv19);
+                tv20 = view.findViewById(R.id.tv20);
+                btn12 = view.findViewById(R.id.btn12);
+                btn17 = view.findViewById(R.id.btn17);
+                btn19 = view.findViewById(R.id.btn19);
+                btn20 = view.findViewById(R.id.btn20);
                 btn12.setOnClickListener(this);
                 btn17.setOnClickListener(this);
                 btn19.setOnClickListener(this);
@@ -361,14 +361,14 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "7":
                 view = inflater.inflate(R.layout.activity_construction_commercial_05, null, false);
-                tv3 = (TextView) view.findViewById(R.id.tv3);
-                tv5 = (TextView) view.findViewById(R.id.tv5);
-                tv8 = (TextView) view.findViewById(R.id.tv8);
-                tv12 = (TextView) view.findViewById(R.id.tv12);
-                btn3 = (Button) view.findViewById(R.id.btn3);
-                btn5 = (Button) view.findViewById(R.id.btn5);
-                btn8 = (Button) view.findViewById(R.id.btn8);
-                btn12 = (Button) view.findViewById(R.id.btn12);
+                tv3 = view.findViewById(R.id.tv3);
+                tv5 = view.findViewById(R.id.tv5);
+                tv8 = view.findViewById(R.id.tv8);
+                tv12 = view.findViewById(R.id.tv12);
+                btn3 = view.findViewById(R.id.btn3);
+                btn5 = view.findViewById(R.id.btn5);
+                btn8 = view.findViewById(R.id.btn8);
+                btn12 = view.findViewById(R.id.btn12);
                 btn3.setOnClickListener(this);
                 btn5.setOnClickListener(this);
                 btn8.setOnClickListener(this);
@@ -381,10 +381,10 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "8":
                 view = inflater.inflate(R.layout.activity_construction_commercial_06, null, false);
-                tv4 = (TextView) view.findViewById(R.id.tv4);
-                btn4 = (Button) view.findViewById(R.id.btn4);
+                tv4 = view.findViewById(R.id.tv4);
+                btn4 = view.findViewById(R.id.btn4);
                 // btn25 has no matching label field, so only tv4 is recoloured here.
-                btn25 = (Button) view.findViewById(R.id.btn25);
+                btn25 = view.findViewById(R.id.btn25);
                 btn4.setOnClickListener(this);
                 btn25.setOnClickListener(this);
                 tv4.setTextColor(getResources().getColor(R.color.white));
@@ -392,18 +392,18 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "9":
                 view = inflater.inflate(R.layout.activity_construction_commercial_07, null, false);
-                tv18 = (TextView) view.findViewById(R.id.tv18);
-                btn18 = (Button) view.findViewById(R.id.btn18);
+                tv18 = view.findViewById(R.id.tv18);
+                btn18 = view.findViewById(R.id.btn18);
                 btn18.setOnClickListener(this);
                 tv18.setTextColor(getResources().getColor(R.color.white));
                 llMain.addView(view);
                 break;
             case "10":
                 view = inflater.inflate(R.layout.activity_construction_commercial_08, null, false);
-                tv10 = (TextView) view.findViewById(R.id.tv10);
-                tv23 = (TextView) view.findViewById(R.id.tv23);
-                btn10 = (Button) view.findViewById(R.id.btn10);
-                btn23 = (Button) view.findViewById(R.id.btn23);
+                tv10 = view.findViewById(R.id.tv10);
+                tv23 = view.findViewById(R.id.tv23);
+                btn10 = view.findViewById(R.id.btn10);
+                btn23 = view.findViewById(R.id.btn23);
                 btn10.setOnClickListener(this);
                 btn23.setOnClickListener(this);
                 tv10.setTextColor(getResources().getColor(R.color.white));
@@ -412,12 +412,12 @@ public class CommercialContentActivity extends BaseActivity {
                 break;
             case "11":
                 view = inflater.inflate(R.layout.activity_construction_commercial_09, null, false);
-                tv14 = (TextView) view.findViewById(R.id.tv14);
-                tv21 = (TextView) view.findViewById(R.id.tv21);
-                tv22 = (TextView) view.findViewById(R.id.tv22);
-                btn14 = (Button) view.findViewById(R.id.btn14);
-                btn21 = (Button) view.findViewById(R.id.btn21);
-                btn22 = (Button) view.findViewById(R.id.btn22);
+                tv14 = view.findViewById(R.id.tv14);
+                tv21 = view.findViewById(R.id.tv21);
+                tv22 = view.findViewById(R.id.tv22);
+                btn14 = view.findViewById(R.id.btn14);
+                btn21 = view.findViewById(R.id.btn21);
+                btn22 = view.findViewById(R.id.btn22);
                 btn14.setOnClickListener(this);
                 btn21.setOnClickListener(this);
                 btn22.setOnClickListener(this);

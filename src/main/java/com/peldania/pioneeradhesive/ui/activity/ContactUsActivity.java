@@ -96,7 +96,7 @@ public class ContactUsActivity extends BaseActivity {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, CLUB_NAMES);
         // Rebinds the field the binder already set, giving the same view again.
-        spinner1 = (BetterSpinner) findViewById(R.id.spinner1);
+        spinner1 = findViewById(R.id.spinner1);
         spinner1.setAdapter(adapter);
         spinner1.setOnItemClickListener(new ContactUsClubSelectListener(this));
     }

@@ -221,7 +221,7 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
 
         TransitionEffect effect = TransitionEffect.valueOf(
                 TransitionEffect.Standard.name());
-        jazzyPager = (JazzyViewPager) findViewById(R.id.jazzyPager);
+        jazzyPager = findViewById(R.id.jazzyPager);
         jazzyPager.setTransitionEffect(effect);
         carouselAdapter = new CarouselAdapter(jazzyPager, mCarouselTable, getApplicationContext());
         carouselAdapter.setCarouselListener(this);

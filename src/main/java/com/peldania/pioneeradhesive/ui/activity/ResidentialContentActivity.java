@@ -88,11 +88,11 @@ public class ResidentialContentActivity extends BaseActivity{
                 // below.
                 v = li.inflate(R.layout.activity_construction_residential_01, null, false);
 
-                tv20 = (TextView)v.findViewById(R.id.tv20);
-                tv24 = (TextView)v.findViewById(R.id.tv24);
+                tv20 = v.findViewById(R.id.tv20);
+                tv24 = v.findViewById(R.id.tv24);
 
-                btn20 = (Button)v.findViewById(R.id.btn20);
-                btn24 = (Button)v.findViewById(R.id.btn24);
+                btn20 = v.findViewById(R.id.btn20);
+                btn24 = v.findViewById(R.id.btn24);
 
                 btn20.setOnClickListener(this);
                 btn24.setOnClickListener(this);
@@ -107,11 +107,11 @@ public class ResidentialContentActivity extends BaseActivity{
             case "4" :
                 v = li.inflate(R.layout.activity_construction_residential_02, null, false);
 
-                tv1 = (TextView)v.findViewById(R.id.tv1);
-                tv8 = (TextView)v.findViewById(R.id.tv8);
+                tv1 = v.findViewById(R.id.tv1);
+                tv8 = v.findViewById(R.id.tv8);
 
-                btn1 = (Button)v.findViewById(R.id.btn1);
-                btn8 = (Button)v.findViewById(R.id.btn8);
+                btn1 = v.findViewById(R.id.btn1);
+                btn8 = v.findViewById(R.id.btn8);
 
                 btn1.setOnClickListener(this);
                 btn8.setOnClickListener(this);
@@ -124,9 +124,9 @@ public class ResidentialContentActivity extends BaseActivity{
             case "5" :
                 v = li.inflate(R.layout.activity_construction_residential_03, null, false);
 
-                tv2 = (TextView)v.findViewById(R.id.tv2);
+                tv2 = v.findViewById(R.id.tv2);
 
-                btn2 = (Button)v.findViewById(R.id.btn2);
+                btn2 = v.findViewById(R.id.btn2);
 
                 btn2.setOnClickListener(this);
 
@@ -138,15 +138,15 @@ public class ResidentialContentActivity extends BaseActivity{
             case "6" :
                 v = li.inflate(R.layout.activity_construction_residential_04, null, false);
 
-                tv13 = (TextView)v.findViewById(R.id.tv13);
-                tv17 = (TextView)v.findViewById(R.id.tv17);
-                tv18 = (TextView)v.findViewById(R.id.tv18);
-                tv19 = (TextView)v.findViewById(R.id.tv19);
+                tv13 = v.findViewById(R.id.tv13);
+                tv17 = v.findViewById(R.id.tv17);
+                tv18 = v.findViewById(R.id.tv18);
+                tv19 = v.findViewById(R.id.tv19);
 
-                btn13 = (Button)v.findViewById(R.id.btn13);
-                btn17 = (Button)v.findViewById(R.id.btn17);
-                btn18 = (Button)v.findViewById(R.id.btn18);
-                btn19 = (Button)v.findViewById(R.id.btn19);
+                btn13 = v.findViewById(R.id.btn13);
+                btn17 = v.findViewById(R.id.btn17);
+                btn18 = v.findViewById(R.id.btn18);
+                btn19 = v.findViewById(R.id.btn19);
 
                 btn13.setOnClickListener(this);
                 btn17.setOnClickListener(this);
@@ -164,19 +164,19 @@ public class ResidentialContentActivity extends BaseActivity{
             case "7" :
                 v = li.inflate(R.layout.activity_construction_residential_05, null, false);
 
-                tv3 = (TextView)v.findViewById(R.id.tv3);
-                tv4 = (TextView)v.findViewById(R.id.tv4);
-                tv9 = (TextView)v.findViewById(R.id.tv9);
-                tv11 = (TextView)v.findViewById(R.id.tv11);
-                tv12 = (TextView)v.findViewById(R.id.tv12);
-                tv14 = (TextView)v.findViewById(R.id.tv14);
+                tv3 = v.findViewById(R.id.tv3);
+                tv4 = v.findViewById(R.id.tv4);
+                tv9 = v.findViewById(R.id.tv9);
+                tv11 = v.findViewById(R.id.tv11);
+                tv12 = v.findViewById(R.id.tv12);
+                tv14 = v.findViewById(R.id.tv14);
 
-                btn3 = (Button)v.findViewById(R.id.btn3);
-                btn4 = (Button)v.findViewById(R.id.btn4);
-                btn9 = (Button)v.findViewById(R.id.btn9);
-                btn11 = (Button)v.findViewById(R.id.btn11);
-                btn12 = (Button)v.findViewById(R.id.btn12);
-                btn14 = (Button)v.findViewById(R.id.btn14);
+                btn3 = v.findViewById(R.id.btn3);
+                btn4 = v.findViewById(R.id.btn4);
+                btn9 = v.findViewById(R.id.btn9);
+                btn11 = v.findViewById(R.id.btn11);
+                btn12 = v.findViewById(R.id.btn12);
+                btn14 = v.findViewById(R.id.btn14);
 
                 btn3.setOnClickListener(this);
                 btn4.setOnClickListener(this);
@@ -200,17 +200,17 @@ public class ResidentialContentActivity extends BaseActivity{
 
                 // tv2/btn2 and tv12/btn12 also appear in other layouts; only one layout is
                 // inflated per activity, so the reuse never clashes.
-                tv2 = (TextView)v.findViewById(R.id.tv2);
-                tv5 = (TextView)v.findViewById(R.id.tv5);
-                tv6 = (TextView)v.findViewById(R.id.tv6);
-                tv7 = (TextView)v.findViewById(R.id.tv7);
-                tv12 = (TextView)v.findViewById(R.id.tv12);
+                tv2 = v.findViewById(R.id.tv2);
+                tv5 = v.findViewById(R.id.tv5);
+                tv6 = v.findViewById(R.id.tv6);
+                tv7 = v.findViewById(R.id.tv7);
+                tv12 = v.findViewById(R.id.tv12);
 
-                btn2 = (Button)v.findViewById(R.id.btn2);
-                btn5 = (Button)v.findViewById(R.id.btn5);
-                btn6 = (Button)v.findViewById(R.id.btn6);
-                btn7 = (Button)v.findViewById(R.id.btn7);
-                btn12 = (Button)v.findViewById(R.id.btn12);
+                btn2 = v.findViewById(R.id.btn2);
+                btn5 = v.findViewById(R.id.btn5);
+                btn6 = v.findViewById(R.id.btn6);
+                btn7 = v.findViewById(R.id.btn7);
+                btn12 = v.findViewById(R.id.btn12);
 
                 btn2.setOnClickListener(this);
                 btn5.setOnClickListener(this);
@@ -231,15 +231,15 @@ public class ResidentialContentActivity extends BaseActivity{
             case "9" :
                 v = li.inflate(R.layout.activity_construction_residential_07, null, false);
 
-                tv18 = (TextView)v.findViewById(R.id.tv18);
-                tv21 = (TextView)v.findViewById(R.id.tv21);
-                tv22 = (TextView)v.findViewById(R.id.tv22);
-                tv23 = (TextView)v.findViewById(R.id.tv23);
+                tv18 = v.findViewById(R.id.tv18);
+                tv21 = v.findViewById(R.id.tv21);
+                tv22 = v.findViewById(R.id.tv22);
+                tv23 = v.findViewById(R.id.tv23);
 
-                btn18 = (Button)v.findViewById(R.id.btn18);
-                btn21 = (Button)v.findViewById(R.id.btn21);
-                btn22 = (Button)v.findViewById(R.id.btn22);
-                btn23 = (Button)v.findViewById(R.id.btn23);
+                btn18 = v.findViewById(R.id.btn18);
+                btn21 = v.findViewById(R.id.btn21);
+                btn22 = v.findViewById(R.id.btn22);
+                btn23 = v.findViewById(R.id.btn23);
 
                 // This case and the next two set label colours before wiring listeners; the order
                 // does not matter since nothing reads either until a click.
@@ -260,13 +260,13 @@ public class ResidentialContentActivity extends BaseActivity{
             case "10" :
                 v = li.inflate(R.layout.activity_construction_residential_08, null, false);
 
-                tv6 = (TextView)v.findViewById(R.id.tv6);
-                tv10 = (TextView)v.findViewById(R.id.tv10);
-                tv12 = (TextView)v.findViewById(R.id.tv12);
+                tv6 = v.findViewById(R.id.tv6);
+                tv10 = v.findViewById(R.id.tv10);
+                tv12 = v.findViewById(R.id.tv12);
 
-                btn6 = (Button)v.findViewById(R.id.btn6);
-                btn10 = (Button)v.findViewById(R.id.btn10);
-                btn12 = (Button)v.findViewById(R.id.btn12);
+                btn6 = v.findViewById(R.id.btn6);
+                btn10 = v.findViewById(R.id.btn10);
+                btn12 = v.findViewById(R.id.btn12);
 
                 tv6.setTextColor(getResources().getColor(R.color.white));
                 tv10.setTextColor(getResources().getColor(R.color.white));
@@ -283,16 +283,16 @@ public class ResidentialContentActivity extends BaseActivity{
             case "11" :
                 v = li.inflate(R.layout.activity_construction_residential_09, null, false);
 
-                tv7 = (TextView)v.findViewById(R.id.tv7);
-                tv15 = (TextView)v.findViewById(R.id.tv15);
-                tv16 = (TextView)v.findViewById(R.id.tv16);
+                tv7 = v.findViewById(R.id.tv7);
+                tv15 = v.findViewById(R.id.tv15);
+                tv16 = v.findViewById(R.id.tv16);
 
-                btn7 = (Button)v.findViewById(R.id.btn7);
-                btn15 = (Button)v.findViewById(R.id.btn15);
-                btn16 = (Button)v.findViewById(R.id.btn16);
+                btn7 = v.findViewById(R.id.btn7);
+                btn15 = v.findViewById(R.id.btn15);
+                btn16 = v.findViewById(R.id.btn16);
                 // btn161 has no label field of its own here; it is a second button on this layout
                 // that opens the same product as btn16.
-                btn161 = (Button)v.findViewById(R.id.btn161);
+                btn161 = v.findViewById(R.id.btn161);
 
                 tv7.setTextColor(getResources().getColor(R.color.white));
                 tv15.setTextColor(getResources().getColor(R.color.white));

@@ -47,7 +47,7 @@ class RevisionCodeReceiver extends BroadcastReceiver {
             snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite, so it stays until RETRY is tapped or it is dismissed.
             snackBar.show();

@@ -44,7 +44,7 @@ class SplashDataReceiver extends BroadcastReceiver {
             snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite and stays until RETRY.
             snackBar.show();

@@ -41,7 +41,7 @@ class SplashTokenReceiver extends BroadcastReceiver {
             snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite, so it stays until RETRY is tapped.
             snackBar.show();
