@@ -37,7 +37,6 @@ public class SplashScreenActivity extends android.support.v7.app.AppCompatActivi
     ViewSwitcher switcher;
     @Bind(R.id.progressBar)
     CircleProgressBar progressBar;
-    Intent intent;
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     private BroadcastReceiver mSaveContentBroadcastReceiver;
 

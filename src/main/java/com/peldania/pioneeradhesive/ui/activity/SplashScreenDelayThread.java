@@ -18,8 +18,7 @@ class SplashScreenDelayThread extends Thread {
     public void run() {
         try {
             sleep(5000);
-            activity.intent = new Intent(activity.getBaseContext(), DashBoardActivity.class);
-            activity.startActivity(activity.intent);
+            activity.startActivity(new Intent(activity.getBaseContext(), DashBoardActivity.class));
             // Any exception, including an interrupt during sleep, is swallowed, and navigation is
             // then skipped.
             activity.finish();
