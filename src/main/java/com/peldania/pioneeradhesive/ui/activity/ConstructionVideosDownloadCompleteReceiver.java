@@ -38,11 +38,11 @@ class ConstructionVideosDownloadCompleteReceiver extends BroadcastReceiver {
             String filePath = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
 
             // The reason column holds the pause or failure code shown in the toasts.
-            int columnReason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
+            int reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
 
             switch (status) {
                 case DownloadManager.STATUS_PAUSED:
-                    Toast.makeText(activity, "PAUSED: " + columnReason, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "PAUSED: " + reason, Toast.LENGTH_LONG).show();
                     break;
                 case DownloadManager.STATUS_PENDING:
                     Toast.makeText(activity, "PENDING!", Toast.LENGTH_LONG).show();
@@ -58,7 +58,7 @@ class ConstructionVideosDownloadCompleteReceiver extends BroadcastReceiver {
 
                     break;
                 case DownloadManager.STATUS_FAILED:
-                    Toast.makeText(activity, "FAILED: " + columnReason, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "FAILED: " + reason, Toast.LENGTH_LONG).show();
                     break;
             }
             // The cursor is closed whatever the status.

@@ -109,8 +109,8 @@ public class DiyContentActivity extends BaseActivity  {
 
     private AlertUtil alertUtil;
 
-    File materialDir;
-    File technicalDir;
+    File materialFile;
+    File technicalFile;
 
     private LinearLayoutManager layoutManager;
     private BestToUseAdapter mAdapter;
@@ -154,8 +154,8 @@ public class DiyContentActivity extends BaseActivity  {
         // Each sheet and the video resolve to a file under the app's external Downloads folder,
         // named by the product's name fields; the buttons' state depends on whether those files
         // exist.
-        materialDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.materialSafetyName);
-        technicalDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.technicalLinkName);
+        materialFile = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.materialSafetyName);
+        technicalFile = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.technicalLinkName);
         storageDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS+ "/"+ mProducts.videoname);
 
         // Coming from a recommendation, this flag is set by an exact title match; any other title
@@ -179,9 +179,9 @@ public class DiyContentActivity extends BaseActivity  {
         tvVidTitle.setText(Html.fromHtml(mProducts.tutorialTitle));
 
         // Buttons whose files are already downloaded are switched to their "done" state.
-        updateOpenButton(materialDir, btnMaterialDownload, "VIEW", true);
-        updateOpenButton(technicalDir, btnTechnicalDownload, "VIEW", true);
-        // The video button is called with onError false, so an existing download also disables the
+        updateOpenButton(materialFile, btnMaterialDownload, "VIEW", true);
+        updateOpenButton(technicalFile, btnTechnicalDownload, "VIEW", true);
+        // The video button is called with keepEnabled false, so an existing download also disables the
         // button and switches playback to the local file; the sheet buttons stay enabled so the
         // file can still be opened.
         updateVideoButton(storageDir, btnVidDownload, "DOWNLOADED", false);
@@ -302,12 +302,12 @@ public class DiyContentActivity extends BaseActivity  {
 
     /**
      * Does nothing when the file is missing. When it exists, the button turns green with the given
-     * text; with onError false it is also disabled and the player switched to the local video.
+     * text; with keepEnabled false it is also disabled and the player switched to the local video.
      */
-    void updateOpenButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
-        if (videoFile.exists()) {
+    void updateOpenButton( File file, CustomButton btn, String btnText, boolean keepEnabled) {
+        if (file.exists()) {
 
-            if (!onError){
+            if (!keepEnabled){
                 custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
                 btn.setEnabled(false);
             }
@@ -322,9 +322,9 @@ public class DiyContentActivity extends BaseActivity  {
      * Same as updateOpenButton, and additionally hides the play overlay once the video file
      * exists.
      */
-    private void updateVideoButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
+    private void updateVideoButton( File videoFile, CustomButton btn, String btnText, boolean keepEnabled) {
         if (videoFile.exists()) {
-            if (!onError){
+            if (!keepEnabled){
                 custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
                 btn.setEnabled(false);
             }

@@ -47,9 +47,9 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
         case DownloadManager.STATUS_SUCCESSFUL:
           Toast.makeText(activity, "Download Complete!", Toast.LENGTH_LONG).show();
           // On success all three buttons are refreshed, not only the one whose download finished.
-          activity.updateOpenButton(activity.materialDir, activity.btnMaterialDownload, "VIEW",
+          activity.updateOpenButton(activity.materialFile, activity.btnMaterialDownload, "VIEW",
               true);
-          activity.updateOpenButton(activity.technicalDir, activity.btnTechnicalDownload, "VIEW",
+          activity.updateOpenButton(activity.technicalFile, activity.btnTechnicalDownload, "VIEW",
               true);
           activity.updateOpenButton(activity.storageDir, activity.btnVidDownload, "DOWNLOADED",
               false);
