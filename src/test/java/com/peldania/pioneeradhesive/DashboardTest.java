@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the dashboard's carousel, its featured page, and the 13 menu buttons. */
+/** The dashboard's carousel, its featured page, and the 13 menu buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardTest {
@@ -67,7 +67,7 @@ public class DashboardTest {
                 "Instant Super Glue"};
         for (int i = 0; i < titles.length; i++) {
             if (i > 0) {
-                dashboard.startNewsUpdatesService();
+                dashboard.showNextCarouselPage();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             draw(dashboard);

@@ -109,10 +109,10 @@ public class DiyContentActivity extends BaseActivity  {
 
     private AlertUtil alertUtil;
 
-    File materialDir;
-    File technicalDir;
+    File materialFile;
+    File technicalFile;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private BestToUseAdapter mAdapter;
     private List<String> bestToUse = new ArrayList<>();
     private List<String> bestToUseName = new ArrayList<>();
@@ -127,9 +127,9 @@ public class DiyContentActivity extends BaseActivity  {
      * On mobile data, playing the tutorial first asks for confirmation through a Continue/Cancel
      * dialog.
      */
-    public void startContactUsService() {
+    public void confirmPlay() {
 
-        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new PlayerStopDialogListener(this), new NoOpDialogListener(this));
+        alertUtil.showDialog(getString(R.string.app_name), getString(R.string.download_confirmation_message), "Continue", "Cancel", new DiyContentPlayConfirmListener(this), new NoOpDialogListener(this));
 
     }
     @Override
@@ -154,8 +154,8 @@ public class DiyContentActivity extends BaseActivity  {
         // Each sheet and the video resolve to a file under the app's external Downloads folder,
         // named by the product's name fields; the buttons' state depends on whether those files
         // exist.
-        materialDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.materialSafetyName);
-        technicalDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.technicalLinkName);
+        materialFile = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.materialSafetyName);
+        technicalFile = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS + "/" + mProducts.technicalLinkName);
         storageDir = new File(externalFilesDir, Environment.DIRECTORY_DOWNLOADS+ "/"+ mProducts.videoname);
 
         // Coming from a recommendation, this flag is set by an exact title match; any other title
@@ -179,9 +179,9 @@ public class DiyContentActivity extends BaseActivity  {
         tvVidTitle.setText(Html.fromHtml(mProducts.tutorialTitle));
 
         // Buttons whose files are already downloaded are switched to their "done" state.
-        updateOpenButton(materialDir, btnMaterialDownload, "VIEW", true);
-        updateOpenButton(technicalDir, btnTechnicalDownload, "VIEW", true);
-        // The video button is called with onError false, so an existing download also disables the
+        updateOpenButton(materialFile, btnMaterialDownload, "VIEW", true);
+        updateOpenButton(technicalFile, btnTechnicalDownload, "VIEW", true);
+        // The video button is called with keepEnabled false, so an existing download also disables the
         // button and switches playback to the local file; the sheet buttons stay enabled so the
         // file can still be opened.
         updateVideoButton(storageDir, btnVidDownload, "DOWNLOADED", false);
@@ -192,11 +192,11 @@ public class DiyContentActivity extends BaseActivity  {
         llTechnical.setVisibility(mProducts.technicalLinkIsEmpty() ? View.GONE :  View.VISIBLE);
 
 
-        // startPromosService fills the lists before startNewsUpdatesService hands them to the
+        // loadBestToUse fills the lists before setUpBestToUseList hands them to the
         // adapter; swapping the two calls would show the adapter empty lists with no change
         // notification.
-        startPromosService();
-        startNewsUpdatesService();
+        loadBestToUse();
+        setUpBestToUseList();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class DiyContentActivity extends BaseActivity  {
         // On mobile data, playback waits for the confirmation dialog and the play overlay stays
         // visible; otherwise the player's start control is clicked and the overlay hidden.
         if (NetworkUtil.isOnMobileData(getApplicationContext())) {
-            startContactUsService();
+            confirmPlay();
         } else {
 
             custom_videoplayer_standard.startButton.performClick();
@@ -302,12 +302,12 @@ public class DiyContentActivity extends BaseActivity  {
 
     /**
      * Does nothing when the file is missing. When it exists, the button turns green with the given
-     * text; with onError false it is also disabled and the player switched to the local video.
+     * text; with keepEnabled false it is also disabled and the player switched to the local video.
      */
-    void updateOpenButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
-        if (videoFile.exists()) {
+    void updateOpenButton( File file, CustomButton btn, String btnText, boolean keepEnabled) {
+        if (file.exists()) {
 
-            if (!onError){
+            if (!keepEnabled){
                 custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
                 btn.setEnabled(false);
             }
@@ -322,9 +322,9 @@ public class DiyContentActivity extends BaseActivity  {
      * Same as updateOpenButton, and additionally hides the play overlay once the video file
      * exists.
      */
-    private void updateVideoButton( File videoFile, CustomButton btn, String btnText, boolean onError) {
+    private void updateVideoButton( File videoFile, CustomButton btn, String btnText, boolean keepEnabled) {
         if (videoFile.exists()) {
-            if (!onError){
+            if (!keepEnabled){
                 custom_videoplayer_standard.setUp(storageDir.getAbsolutePath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, mProducts.tutorialTitle);
                 btn.setEnabled(false);
             }
@@ -336,11 +336,11 @@ public class DiyContentActivity extends BaseActivity  {
     }
 
 
-    private void startNewsUpdatesService() {
+    private void setUpBestToUseList() {
 
 
         // Horizontal list of the materials recommended with this product.
-        layoutParams = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         mAdapter = new BestToUseAdapter(bestToUse, bestToUseName, getApplicationContext());
 
@@ -348,7 +348,7 @@ public class DiyContentActivity extends BaseActivity  {
 
         mRecyclerView.setItemAnimator(null);
 
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
 
         mRecyclerView.setHasFixedSize(true);
 
@@ -358,7 +358,7 @@ public class DiyContentActivity extends BaseActivity  {
      * Resolves each "best to use" id to a locally stored material; ids not found are skipped, so
      * the list can be shorter than the id array. With no ids the whole section is hidden.
      */
-    private void startPromosService() {
+    private void loadBestToUse() {
 
         if (!mProducts.bestToUseIsEmpty()) {
             // The id array is rebuilt on each call; the loop runs from 0 to length − 1, so an

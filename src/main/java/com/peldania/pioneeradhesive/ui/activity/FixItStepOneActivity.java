@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedListener {
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
     private List<FixItMaterialTable> mFixItMaterialTableOne = new ArrayList<>();
     private List<FixItMaterial> mFixItMaterial = new ArrayList<>();
     /**
@@ -54,24 +54,24 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
      * Builds the list UI. It must run after the materials are loaded, because the adapter is given
      * the same list instance.
      */
-    private void startContactUsService() {
-        layoutParams = new LinearLayoutManager(this);
+    private void setUpRecyclerView() {
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new FixItMaterialAdapter(mFixItMaterial, getApplicationContext());
         mAdapter.setFixItListener(this);
         mRecyclerViewOne.setAdapter(mAdapter);
         // With no item animator, setMaterials redraws selection changes without running any
         // animation.
         mRecyclerViewOne.setItemAnimator(null);
-        mRecyclerViewOne.setLayoutManager(layoutParams);
+        mRecyclerViewOne.setLayoutManager(layoutManager);
         mRecyclerViewOne.setHasFixedSize(true);
-        mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerViewOne.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     /**
      * Copies stored rows into response models, keeping each row's own isSelected and status
      * values.
      */
-    private void startNewsUpdatesService() {
+    private void loadMaterials() {
         mFixItMaterialTableOne.addAll(FixItMaterialCrud.getMaterial());
         for (FixItMaterialTable fixItMaterialTable : mFixItMaterialTableOne) {
             mFixItMaterial.add(new FixItMaterial(fixItMaterialTable.id, fixItMaterialTable.title, fixItMaterialTable.poster, fixItMaterialTable.poster_circle, fixItMaterialTable.isSelected, fixItMaterialTable.status));
@@ -118,8 +118,8 @@ public class FixItStepOneActivity extends BaseActivity implements OnTabSelectedL
         tvStepTitle.setText("STEP 1 : MATERIAL ONE");
         // Data is loaded before the adapter is built so that the first layout pass shows the full
         // list.
-        startNewsUpdatesService();
-        startContactUsService();
+        loadMaterials();
+        setUpRecyclerView();
     }
 
     @OnClick(R.id.btnNext)

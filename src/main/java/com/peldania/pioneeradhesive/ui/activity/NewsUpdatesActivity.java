@@ -42,13 +42,13 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
     List<NewsUpdatesTable> mNewsUpdates = new ArrayList<>();
 
-    private void startContactUsService() {
+    private void setUpRecyclerView() {
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter gets the RecyclerView so it can watch scrolling for load more.
         mAdapter = new NewsUpdatesPagingAdapter<>(mNewsUpdates, mRecyclerView, getApplicationContext());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(NewsUpdatesActivity.this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(NewsUpdatesActivity.this, LinearLayoutManager.VERTICAL));
 
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
@@ -61,7 +61,7 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
      * Removes the last list item before fetching; it must be the placeholder added on load more,
      * or a real entry is lost. An empty list throws.
      */
-    final void startNewsUpdatesService() {
+    final void loadMoreNewsUpdates() {
 
         mNewsUpdates.remove(mNewsUpdates.size() - 1);
         // After removal, size equals the removed item's old index.
@@ -73,21 +73,21 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
     }
 
-    private void startPromosService() {
+    private void loadNewsUpdates() {
         // Replaces the list reference, so it must run before the adapter is built or the adapter
         // keeps the old list.
         mNewsUpdates = NewsUpdatesCrud.getNewsUpdates();
     }
 
     //reload the news updates list from the local database
-    private void openRevisionContent(){
+    private void reloadNewsUpdates(){
         // Clearing and refilling keep the same list object the adapter holds; reassigning would
         // leave the adapter stale.
         mNewsUpdates.clear();
 
-        List<NewsUpdatesTable> mNewsupdates = new ArrayList<>();
-        mNewsupdates.addAll(NewsUpdatesCrud.getNewsUpdates());
-        for (NewsUpdatesTable n: mNewsupdates) {
+        List<NewsUpdatesTable> storedNewsUpdates = new ArrayList<>();
+        storedNewsUpdates.addAll(NewsUpdatesCrud.getNewsUpdates());
+        for (NewsUpdatesTable n: storedNewsUpdates) {
             mNewsUpdates.add(n);
         }
         mAdapter.notifyDataSetChanged();
@@ -97,11 +97,11 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
     @Override
     public void onIndexChanged(int position) {
 
-        NewsUpdatesTable mNU = mNewsUpdates.get(position);
+        NewsUpdatesTable row = mNewsUpdates.get(position);
 
         // The table row is converted to a NewsUpdates model so the content screen can parse it
         // from "news_updates".
-        NewsUpdates news = new NewsUpdates(mNU.id, mNU.title, mNU.desc, mNU.poster, mNU.type, mNU.date, mNU.status);
+        NewsUpdates news = new NewsUpdates(row.id, row.title, row.desc, row.poster, row.type, row.date, row.status);
 
         Intent intent = new Intent(NewsUpdatesActivity.this, NewsUpdatesContentActivity.class);
         intent.putExtra("news_updates", mGson.toJson(news));
@@ -144,13 +144,13 @@ public class NewsUpdatesActivity extends BaseActivity implements OnIndexChangedL
 
         // Loading from the database comes before adapter setup so the adapter holds the loaded
         // list.
-        startPromosService();
-        startContactUsService();
+        loadNewsUpdates();
+        setUpRecyclerView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NewsUpdatesSaved event) {
-        openRevisionContent();
+        reloadNewsUpdates();
     }
 
 }

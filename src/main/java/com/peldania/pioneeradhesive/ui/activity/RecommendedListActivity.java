@@ -38,22 +38,22 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
 
     private List<Products> mProducts;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
-    private void startContactUsService() {
-        layoutParams = new LinearLayoutManager(this);
+    private void setUpRecyclerView() {
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new RecommendedListAdapter(mProducts, getApplicationContext());
         mAdapter.setAdapterListener(this);
 
         mRecyclerView.setAdapter(mAdapter);
         // No item animator, so list updates are applied without animation.
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
-    private void startNewsUpdatesService() {
+    private void loadProducts() {
         Type listType = new RecommendedProductsTypeToken(this).getType();
         // An absent extra yields "" which Gson parses to null, and the sort below then throws.
         mProducts = mGson.fromJson(bundle.getString("productList", ""), listType);
@@ -98,9 +98,9 @@ public class RecommendedListActivity extends BaseActivity implements OnIndexChan
         returnOnRight = true;
         returnOnBack = true;
 
-        // Must run before startContactUsService, which hands mProducts to the adapter.
-        startNewsUpdatesService();
-        startContactUsService();
+        // Must run before setUpRecyclerView, which hands mProducts to the adapter.
+        loadProducts();
+        setUpRecyclerView();
 
     }
 }

@@ -38,7 +38,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
 
     SocialMediaAdapter mAdapter;
 
-    private LinearLayoutManager layoutParams;
+    private LinearLayoutManager layoutManager;
 
     List<SocialMedia> mSocialMedia = new ArrayList<>();
 
@@ -60,9 +60,9 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
         showHomeButton();
         returnOnRight = true;
         mGson = GsonProvider.getInstance().getGson();
-        startPromosService();
-        startContactUsService();
-        startNewsUpdatesService();
+        loadCachedSocialMedia();
+        setUpRecyclerView();
+        setUpSwipeRefresh();
     }
 
     @Override
@@ -70,18 +70,18 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
         return R.layout.activity_social_media;
     }
 
-    private void startContactUsService() {
-        layoutParams = new LinearLayoutManager(this);
+    private void setUpRecyclerView() {
+        layoutManager = new LinearLayoutManager(this);
         mAdapter = new SocialMediaAdapter(mSocialMedia, getApplicationContext());
         mAdapter.setAdapterListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(null);
-        mRecyclerView.setLayoutManager(layoutParams);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
-    private void startNewsUpdatesService() {
+    private void setUpSwipeRefresh() {
         mSwipeRefreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.round_red),
                 getResources().getColor(R.color.round_green),
@@ -91,7 +91,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        openRevisionContent();
+                        refreshSocialMedia();
                     }
                 }
         );
@@ -102,7 +102,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
      * non-empty. It then sorts them with the date comparator and reverses the result, so a sorted
      * A, B, C ends up as C, B, A.
      */
-    final void startPromosService() {
+    final void loadCachedSocialMedia() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         Type t = new TypeToken<List<SocialMedia>>() {}.getType();
         List<SocialMedia> socialMediaList = mGson.fromJson(preferences.getString("social_media", ""), t);
@@ -130,7 +130,7 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
      * Pull-to-refresh requests social media content with 0 as the first argument. The response
      * goes to a callback that holds this activity.
      */
-    final void openRevisionContent() {
+    final void refreshSocialMedia() {
         mContentService = RestClient.getInstance(getApplicationContext()).getContentService();
         mContentService.socialMediaContent(0, new SocialMediaResponseCallback(this));
     }
@@ -162,9 +162,9 @@ public class SocialMediaActivity extends BaseActivity implements OnIndexChangedL
                         if (returnValue.equals("2")) {
                             Intent i = getIntent();
                             i.putExtra("key", "2");
-                            // -1 is Activity.RESULT_OK. The caller gets this screen's own intent
+                            // The caller gets this screen's own intent
                             // with "key" set to "2".
-                            setResult(-1, i);
+                            setResult(RESULT_OK, i);
                             finish();
                         }
                     }

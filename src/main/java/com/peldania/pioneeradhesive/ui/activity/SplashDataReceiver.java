@@ -30,8 +30,8 @@ class SplashDataReceiver extends BroadcastReceiver {
         String message = activity.sharedPreferences.getString("messageFromAPI", null);
 
         if (sentToServer) {
-            Intent intent1 = new Intent(activity.getApplicationContext(), DashBoardActivity.class);
-            activity.startActivity(intent1);
+            Intent dashboardIntent = new Intent(activity.getApplicationContext(), DashBoardActivity.class);
+            activity.startActivity(dashboardIntent);
             activity.finish();
         } else {
             // The progress bar is hidden only on failure; a retry shows it again.
@@ -44,7 +44,7 @@ class SplashDataReceiver extends BroadcastReceiver {
             snackBar.setActionTextColor(Color.RED);
 
             View sbView = snackBar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             // The snackbar is indefinite and stays until RETRY.
             snackBar.show();
