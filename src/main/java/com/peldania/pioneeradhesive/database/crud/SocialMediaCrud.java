@@ -13,7 +13,7 @@ public class SocialMediaCrud {
     /**
      * Returns every row in ascending _id order, with no status filter.
      */
-    public static List<SocialMediaTable> geSocialMedia() {
+    public static List<SocialMediaTable> getSocialMedia() {
         return new Select().from(SocialMediaTable.class)
                 .orderBy("_id ASC")
                 .execute();
