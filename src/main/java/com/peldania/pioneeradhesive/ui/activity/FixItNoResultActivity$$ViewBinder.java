@@ -1,6 +1,5 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-import android.view.View;
 
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity$$ViewBinder;
@@ -16,9 +15,9 @@ public class FixItNoResultActivity$$ViewBinder<T extends FixItNoResultActivity> 
 
     // Each view is required: a layout without one of these ids fails here rather than later when
     // the text is set.
-    target.tvMaterialOne = finder.castView((View) finder.findRequiredView(source, R.id.tvMaterialOne, "field 'tvMaterialOne'"), R.id.tvMaterialOne, "field 'tvMaterialOne'");
-    target.tvMaterialTwo = finder.castView((View) finder.findRequiredView(source, R.id.tvMaterialTwo, "field 'tvMaterialTwo'"), R.id.tvMaterialTwo, "field 'tvMaterialTwo'");
-    target.tvExternal = finder.castView((View) finder.findRequiredView(source, R.id.tvExternal, "field 'tvExternal'"), R.id.tvExternal, "field 'tvExternal'");
+    target.tvMaterialOne = finder.castView(finder.findRequiredView(source, R.id.tvMaterialOne, "field 'tvMaterialOne'"), R.id.tvMaterialOne, "field 'tvMaterialOne'");
+    target.tvMaterialTwo = finder.castView(finder.findRequiredView(source, R.id.tvMaterialTwo, "field 'tvMaterialTwo'"), R.id.tvMaterialTwo, "field 'tvMaterialTwo'");
+    target.tvExternal = finder.castView(finder.findRequiredView(source, R.id.tvExternal, "field 'tvExternal'"), R.id.tvExternal, "field 'tvExternal'");
   }
 
   /**

@@ -15,9 +15,9 @@ public class FixItStepOneActivity$$ViewBinder<T extends FixItStepOneActivity> ex
     super.bind(finder, target, source);
     View view;
 
-    target.tvStepTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvStepTitle, "field 'tvStepTitle'"), R.id.tvStepTitle, "field 'tvStepTitle'");
-    target.mRecyclerViewOne = finder.castView((View) finder.findRequiredView(source, R.id.recyclerViewOne, "field 'mRecyclerViewOne'"), R.id.recyclerViewOne, "field 'mRecyclerViewOne'");
-    target.llBtnNext = finder.castView((View) finder.findRequiredView(source, R.id.llBtnNext, "field 'llBtnNext'"), R.id.llBtnNext, "field 'llBtnNext'");
+    target.tvStepTitle = finder.castView(finder.findRequiredView(source, R.id.tvStepTitle, "field 'tvStepTitle'"), R.id.tvStepTitle, "field 'tvStepTitle'");
+    target.mRecyclerViewOne = finder.castView(finder.findRequiredView(source, R.id.recyclerViewOne, "field 'mRecyclerViewOne'"), R.id.recyclerViewOne, "field 'mRecyclerViewOne'");
+    target.llBtnNext = finder.castView(finder.findRequiredView(source, R.id.llBtnNext, "field 'llBtnNext'"), R.id.llBtnNext, "field 'llBtnNext'");
     view = finder.findRequiredView(source, R.id.btnNext, "method 'next'");
     // The debouncing listener drops taps that arrive in quick succession, so a double tap does not
     // start step 2 twice.

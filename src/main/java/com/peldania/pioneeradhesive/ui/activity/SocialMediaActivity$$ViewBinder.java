@@ -12,7 +12,7 @@ import com.peldania.pioneeradhesive.ui.base.BaseActivity$$ViewBinder;
 public class SocialMediaActivity$$ViewBinder<T extends SocialMediaActivity> extends BaseActivity$$ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target,Object source) {
-        super.bind(finder, (T) target,source);
+        super.bind(finder, target,source);
 
         target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
         target.mSwipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");

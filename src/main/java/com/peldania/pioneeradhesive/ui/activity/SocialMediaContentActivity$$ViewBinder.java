@@ -1,16 +1,12 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.peldania.pioneeradhesive.R;
 import com.peldania.pioneeradhesive.ui.base.BaseActivity$$ViewBinder;
 
-import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
  * Binds the five content views after the base class bindings. Every view is required, so a missing
@@ -20,22 +16,22 @@ public class SocialMediaContentActivity$$ViewBinder<T extends SocialMediaContent
 
     @Override
     public void bind(ButterKnife.Finder finder, T target,Object source) {
-        super.bind(finder, (T) target,source);
+        super.bind(finder, target,source);
 
-        target.tvDesc = (HtmlTextView) finder.castView(finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'");
+        target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'");
 
         // ivImg also gets a click listener that leads to onImageClick, which is why the view is
         // found before it is cast.
         View view = finder.findRequiredView(source, R.id.ivImg, "field 'ivImg' and method 'onImageClick'");
-        target.ivImg = (ImageView) finder.castView(view, R.id.ivImg, "field 'ivImg'");
+        target.ivImg = finder.castView(view, R.id.ivImg, "field 'ivImg'");
         view.setOnClickListener(new SocialMediaContentImageClickListener(this,target));
-        target.rlImage = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rlImage, "field 'rlImage'"), R.id.rlImage, "field 'rlImage'");
+        target.rlImage = finder.castView(finder.findRequiredView(source, R.id.rlImage, "field 'rlImage'"), R.id.rlImage, "field 'rlImage'");
 
         // tvLink is wired the same way, with its click leading to onLinkClick.
         view = finder.findRequiredView(source, R.id.tvLink, "field 'tvLink' and method 'onLinkClick'");
-        target.tvLink = (TextView) finder.castView(view, R.id.tvLink, "field 'tvLink'");
+        target.tvLink = finder.castView(view, R.id.tvLink, "field 'tvLink'");
         view.setOnClickListener(new SocialMediaContentLinkClickListener(this,target));
-        target.tvTitleLink = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvTitleLink, "field 'tvTitleLink'"), R.id.tvTitleLink, "field 'tvTitleLink'");
+        target.tvTitleLink = finder.castView(finder.findRequiredView(source, R.id.tvTitleLink, "field 'tvTitleLink'"), R.id.tvTitleLink, "field 'tvTitleLink'");
 
     }
 

@@ -1,11 +1,8 @@
 package com.peldania.pioneeradhesive.ui.activity;
 
-import android.widget.RelativeLayout;
-import android.widget.ViewSwitcher;
 
 import butterknife.ButterKnife;
 
-import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.peldania.pioneeradhesive.R;
 
 /**
@@ -16,9 +13,9 @@ public class SplashScreenActivity$$ViewBinder<T extends SplashScreenActivity> im
     @Override
     public void bind(ButterKnife.Finder finder, T target,Object source) {
 
-        target.rlMain = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rlMain, "field 'rlMain'"), R.id.rlMain, "field 'rlMain'");
-        target.switcher = (ViewSwitcher) finder.castView(finder.findRequiredView(source, R.id.switcher, "field 'switcher'"), R.id.switcher, "field 'switcher'");
-        target.progressBar = (CircleProgressBar) finder.castView(finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
+        target.rlMain = finder.castView(finder.findRequiredView(source, R.id.rlMain, "field 'rlMain'"), R.id.rlMain, "field 'rlMain'");
+        target.switcher = finder.castView(finder.findRequiredView(source, R.id.switcher, "field 'switcher'"), R.id.switcher, "field 'switcher'");
+        target.progressBar = finder.castView(finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
 
     }
 

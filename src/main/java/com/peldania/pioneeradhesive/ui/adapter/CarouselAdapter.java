@@ -65,10 +65,10 @@ public class CarouselAdapter extends PagerAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.row_dashboard_carousel, container, false);
 
-        ImageView imgCarousel = (ImageView) layout.findViewById(R.id.imgCarousel);
-        TextView tvTitle = (TextView) layout.findViewById(R.id.tvTitle);
-        TextView tvDesc = (TextView) layout.findViewById(R.id.tvDesc);
-        CustomButton btnView = (CustomButton) layout.findViewById(R.id.btnView);
+        ImageView imgCarousel = layout.findViewById(R.id.imgCarousel);
+        TextView tvTitle = layout.findViewById(R.id.tvTitle);
+        TextView tvDesc = layout.findViewById(R.id.tvDesc);
+        CustomButton btnView = layout.findViewById(R.id.btnView);
 
         // Title and description are read as HTML, so markup in them is rendered and not shown as
         // text.

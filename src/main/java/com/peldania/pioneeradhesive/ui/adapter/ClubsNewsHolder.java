@@ -18,10 +18,10 @@ public class ClubsNewsHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public ClubsNewsHolder(View v, OnIndexChangedListener adapterListener) {
         super(v);
-        title = (TextView) v.findViewById(R.id.tvTitle);
-        desc = (TextView) v.findViewById(R.id.tvDesc);
-        image = (ImageView) v.findViewById(R.id.img);
-        date = (TextView) v.findViewById(R.id.tvNewsDate);
+        title = v.findViewById(R.id.tvTitle);
+        desc = v.findViewById(R.id.tvDesc);
+        image = v.findViewById(R.id.img);
+        date = v.findViewById(R.id.tvNewsDate);
         v.setOnClickListener(this);
 
         mAdapterListener = adapterListener;

@@ -13,9 +13,9 @@ public class FixItMaterialAdapter$ViewHolder$$ViewBinder<T extends FixItMaterial
 
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.img = (android.widget.ImageView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
-        target.tvTitle = (android.widget.TextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
-        target.rlSelected = (android.widget.RelativeLayout) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.rlSelected, "field 'rlSelected'")), com.peldania.pioneeradhesive.R.id.rlSelected, "field 'rlSelected'");
+        target.img = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
+        target.tvTitle = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
+        target.rlSelected = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.rlSelected, "field 'rlSelected'")), com.peldania.pioneeradhesive.R.id.rlSelected, "field 'rlSelected'");
     }
 
 

@@ -1,8 +1,6 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -19,10 +17,10 @@ public class KadaNewsUpdatesAdapter$ViewHolder$$ViewBinder<T extends KadaNewsUpd
 
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.img = (ImageView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
-        target.tvTitle = (TextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
-        target.tvDesc = (HtmlTextView) finder.castView(((View) finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'")), R.id.tvDesc, "field 'tvDesc'");
-        target.tvNewsDate = (TextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvNewsDate, "field 'tvNewsDate'")), com.peldania.pioneeradhesive.R.id.tvNewsDate, "field 'tvNewsDate'");
+        target.img = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
+        target.tvTitle = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
+        target.tvDesc = finder.castView(((View) finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'")), R.id.tvDesc, "field 'tvDesc'");
+        target.tvNewsDate = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvNewsDate, "field 'tvNewsDate'")), com.peldania.pioneeradhesive.R.id.tvNewsDate, "field 'tvNewsDate'");
     }
 
 

@@ -20,10 +20,10 @@ public class KadaPromoViewHolder extends RecyclerView.ViewHolder implements View
 
     public KadaPromoViewHolder(View v, OnIndexChangedListener adapterListener) {
         super(v);
-        title = (TextView) v.findViewById(R.id.tvTitle);
-        desc = (TextView) v.findViewById(R.id.tvDesc);
-        image = (ImageView) v.findViewById(R.id.img);
-        btnView = (CustomButton) v.findViewById(R.id.btnView);
+        title = v.findViewById(R.id.tvTitle);
+        desc = v.findViewById(R.id.tvDesc);
+        image = v.findViewById(R.id.img);
+        btnView = v.findViewById(R.id.btnView);
         // Throws at creation if the layout has no button with this id.
         btnView.setOnClickListener(this);
 

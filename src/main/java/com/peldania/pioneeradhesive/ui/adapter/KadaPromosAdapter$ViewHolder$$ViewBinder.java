@@ -13,10 +13,10 @@ public class KadaPromosAdapter$ViewHolder$$ViewBinder<T extends KadaPromosAdapte
 
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.img = (android.widget.ImageView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
-        target.tvTitle = (android.widget.TextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
-        target.tvDesc = (org.sufficientlysecure.htmltextview.HtmlTextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'")), com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'");
-        target.btnView = (com.peldania.pioneeradhesive.ui.widget.CustomButton) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.btnView, "field 'btnView'")), com.peldania.pioneeradhesive.R.id.btnView, "field 'btnView'");
+        target.img = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
+        target.tvTitle = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
+        target.tvDesc = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'")), com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'");
+        target.btnView = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.btnView, "field 'btnView'")), com.peldania.pioneeradhesive.R.id.btnView, "field 'btnView'");
     }
 
 

@@ -14,6 +14,6 @@ public class KadaPromosProgressHolder extends RecyclerView.ViewHolder {
 
     public KadaPromosProgressHolder(View v) {
         super(v);
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        progressBar = v.findViewById(R.id.progressBar);
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.peldania.pioneeradhesive.PioneerApp;
 import com.peldania.pioneeradhesive.R;
@@ -44,7 +43,7 @@ public class KadaRewardsAdapter extends BaseAdapter implements StickyListHeaders
         if (convertView == null) {
             holder = new KadaRewardsHeaderHolder(this);
             convertView = inflater.inflate(R.layout.row_header_kada_rewards, parent, false);
-            holder.monthLabel = (TextView) convertView.findViewById(R.id.tvMonthYear);
+            holder.monthLabel = convertView.findViewById(R.id.tvMonthYear);
             convertView.setTag(holder);
         } else {
             holder = (KadaRewardsHeaderHolder) convertView.getTag();
@@ -90,8 +89,8 @@ public class KadaRewardsAdapter extends BaseAdapter implements StickyListHeaders
             convertView = inflate.inflate(R.layout.row_kada_rewards, null);
 
             holder = new KadaRewardsRowHolder(this);
-            holder.storeName = (TextView) convertView.findViewById(R.id.tvStoreName);
-            holder.monthlySales = (TextView) convertView.findViewById(R.id.tvMonthlySales);
+            holder.storeName = convertView.findViewById(R.id.tvStoreName);
+            holder.monthlySales = convertView.findViewById(R.id.tvMonthlySales);
             holder.divider = convertView.findViewById(R.id.divider);
             convertView.setTag(holder);
         } else {

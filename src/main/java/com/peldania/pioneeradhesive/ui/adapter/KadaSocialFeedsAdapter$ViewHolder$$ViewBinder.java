@@ -13,9 +13,9 @@ public class KadaSocialFeedsAdapter$ViewHolder$$ViewBinder<T extends KadaSocialF
 
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.img = (android.widget.ImageView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
-        target.tvTitle = (android.widget.TextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
-        target.tvDesc = (android.widget.TextView) finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'")), com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'");
+        target.img = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.img, "field 'img'")), com.peldania.pioneeradhesive.R.id.img, "field 'img'");
+        target.tvTitle = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'")), com.peldania.pioneeradhesive.R.id.tvTitle, "field 'tvTitle'");
+        target.tvDesc = finder.castView(((View) finder.findRequiredView(source, com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'")), com.peldania.pioneeradhesive.R.id.tvDesc, "field 'tvDesc'");
     }
 
 

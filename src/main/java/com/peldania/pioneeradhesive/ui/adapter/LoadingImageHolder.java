@@ -16,6 +16,6 @@ public class LoadingImageHolder extends RecyclerView.ViewHolder {
     public LoadingImageHolder(NewsUpdatesAdapter a, View v) {
         super(v);
         adapter=a;
-        loadingImage = (ImageView) v.findViewById(R.id.loadingImage);
+        loadingImage = v.findViewById(R.id.loadingImage);
     }
 }

@@ -14,6 +14,6 @@ public class NewsProgressHolder extends RecyclerView.ViewHolder {
 
     public NewsProgressHolder(View v) {
         super(v);
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        progressBar = v.findViewById(R.id.progressBar);
     }
 }

@@ -21,10 +21,10 @@ public class NewsUpdatesViewHolder extends RecyclerView.ViewHolder implements Vi
 
     public NewsUpdatesViewHolder(View itemView, OnIndexChangedListener listener) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.tvTitle);
-        descView = (TextView) itemView.findViewById(R.id.tvDesc);
-        imageView = (ImageView) itemView.findViewById(R.id.img);
-        dateView = (TextView) itemView.findViewById(R.id.tvNewsDate);
+        titleView = itemView.findViewById(R.id.tvTitle);
+        descView = itemView.findViewById(R.id.tvDesc);
+        imageView = itemView.findViewById(R.id.img);
+        dateView = itemView.findViewById(R.id.tvNewsDate);
 
         // The whole row is clickable, not just one child view.
         itemView.setOnClickListener(this);

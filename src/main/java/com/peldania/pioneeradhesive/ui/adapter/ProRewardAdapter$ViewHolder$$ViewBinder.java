@@ -1,6 +1,5 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -14,11 +13,11 @@ public class ProRewardAdapter$ViewHolder$$ViewBinder<T extends ProRewardAdapter$
 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.tvDr   = finder.castView((View) finder.findRequiredView(source, R.id.tvDr, "field 'tvDr'"), R.id.tvDr, "field 'tvDr'");
-        target.tvPn   = finder.castView((View) finder.findRequiredView(source, R.id.tvPn, "field 'tvPn'"), R.id.tvPn, "field 'tvPn'");
-        target.tvQty  = finder.castView((View) finder.findRequiredView(source, R.id.tvQty, "field 'tvQty'"), R.id.tvQty, "field 'tvQty'");
-        target.tvSize = finder.castView((View) finder.findRequiredView(source, R.id.tvSize, "field 'tvSize'"), R.id.tvSize, "field 'tvSize'");
-        target.tvCe   = finder.castView((View) finder.findRequiredView(source, R.id.tvCe, "field 'tvCe'"), R.id.tvCe, "field 'tvCe'");
+        target.tvDr   = finder.castView(finder.findRequiredView(source, R.id.tvDr, "field 'tvDr'"), R.id.tvDr, "field 'tvDr'");
+        target.tvPn   = finder.castView(finder.findRequiredView(source, R.id.tvPn, "field 'tvPn'"), R.id.tvPn, "field 'tvPn'");
+        target.tvQty  = finder.castView(finder.findRequiredView(source, R.id.tvQty, "field 'tvQty'"), R.id.tvQty, "field 'tvQty'");
+        target.tvSize = finder.castView(finder.findRequiredView(source, R.id.tvSize, "field 'tvSize'"), R.id.tvSize, "field 'tvSize'");
+        target.tvCe   = finder.castView(finder.findRequiredView(source, R.id.tvCe, "field 'tvCe'"), R.id.tvCe, "field 'tvCe'");
     }
 
     @Override

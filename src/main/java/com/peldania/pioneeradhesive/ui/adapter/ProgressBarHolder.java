@@ -14,6 +14,6 @@ public class ProgressBarHolder extends RecyclerView.ViewHolder {
 
     public ProgressBarHolder(View v) {
         super(v);
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        progressBar = v.findViewById(R.id.progressBar);
     }
 }

@@ -1,6 +1,5 @@
 package com.peldania.pioneeradhesive.ui.adapter;
 
-import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -14,10 +13,10 @@ public class PromosAdapter$ViewHolder$$ViewBinder<T extends PromosAdapter$ViewHo
 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.img       = finder.castView((View) finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
-        target.tvTitle   = finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.tvDesc    = finder.castView((View) finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'");
-        target.btnView   = finder.castView((View) finder.findRequiredView(source, R.id.btnView, "field 'btnView'"), R.id.btnView, "field 'btnView'");
+        target.img       = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+        target.tvTitle   = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvDesc    = finder.castView(finder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'");
+        target.btnView   = finder.castView(finder.findRequiredView(source, R.id.btnView, "field 'btnView'"), R.id.btnView, "field 'btnView'");
     }
 
     @Override

@@ -21,10 +21,10 @@ public class PromosViewHolder extends RecyclerView.ViewHolder implements View.On
 
     public PromosViewHolder(View itemView, OnIndexChangedListener listener) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.tvTitle);
-        descView = (TextView) itemView.findViewById(R.id.tvDesc);
-        imageView = (ImageView) itemView.findViewById(R.id.img);
-        btnView = (CustomButton) itemView.findViewById(R.id.btnView);
+        titleView = itemView.findViewById(R.id.tvTitle);
+        descView = itemView.findViewById(R.id.tvDesc);
+        imageView = itemView.findViewById(R.id.img);
+        btnView = itemView.findViewById(R.id.btnView);
 
         // Clicks on other parts of the row are not handled.
         btnView.setOnClickListener(this);

@@ -1,8 +1,6 @@
 package com.peldania.pioneeradhesive.ui.base;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
@@ -18,12 +16,12 @@ public class BaseActivity$$ViewBinder<T extends BaseActivity> implements ButterK
 
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.btnBack, "field \'mBtnBack\'");
-        target.mBtnBack = (RelativeLayout) finder.castView(view, R.id.btnBack, "field \'mBtnBack\'");
-        view = (View) finder.findRequiredView(source, R.id.btnRight, "field \'mBtnRight\'");
-        target.mBtnRight = (RelativeLayout) finder.castView(view, R.id.btnRight, "field \'mBtnRight\'");
-        view = (View) finder.findRequiredView(source, R.id.ivRight, "field \'ivRight\'");
-        target.ivRight = (ImageView) finder.castView(view, R.id.ivRight, "field \'ivRight\'");
+        view = finder.findRequiredView(source, R.id.btnBack, "field \'mBtnBack\'");
+        target.mBtnBack = finder.castView(view, R.id.btnBack, "field \'mBtnBack\'");
+        view = finder.findRequiredView(source, R.id.btnRight, "field \'mBtnRight\'");
+        target.mBtnRight = finder.castView(view, R.id.btnRight, "field \'mBtnRight\'");
+        view = finder.findRequiredView(source, R.id.ivRight, "field \'ivRight\'");
+        target.ivRight = finder.castView(view, R.id.ivRight, "field \'ivRight\'");
     }
 
     /**

@@ -26,8 +26,8 @@ public class ConstructionTabFragment extends android.support.v4.app.Fragment {
         // Each new view replaces the static fields, so the last fragment to be created is the one
         // whose tabs get set up.
         View view =  inflater.inflate(R.layout.fragment_tab, null);
-        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tabs);
+        viewPager = view.findViewById(R.id.viewpager);
         // Uses the fragment manager from getFragmentManager().
         viewPager.setAdapter(new ConstructionPagerAdapter(this, getFragmentManager()));
         // Tab setup is posted so that it runs after the layout has been attached.

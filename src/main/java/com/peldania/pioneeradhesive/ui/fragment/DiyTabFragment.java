@@ -25,8 +25,8 @@ public class DiyTabFragment extends android.support.v4.app.Fragment {
         // Each inflation overwrites the static fields shared by every instance.
         View view =  inflater.inflate(R.layout.fragment_tab, null);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tabs);
+        viewPager = view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new DiyPagerAdapter(this, getFragmentManager()));
 
         // Posted so that the tabs are linked once the view is laid out.

@@ -24,8 +24,8 @@ public class EpoxyTabFragment extends android.support.v4.app.Fragment {
 
         // Each inflation replaces the shared static fields, so the latest instance wins.
         View view =  inflater.inflate(R.layout.fragment_tab, null);
-        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tabs);
+        viewPager = view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new EpoxyPagerAdapter(this, getFragmentManager()));
         // Deferred so that setup runs after the tab layout is attached.
         tabLayout.post(new EpoxyTabSetup(this));

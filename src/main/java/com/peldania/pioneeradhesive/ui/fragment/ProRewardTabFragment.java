@@ -26,8 +26,8 @@ public class ProRewardTabFragment extends android.support.v4.app.Fragment {
         // Each inflation replaces the shared static fields.
         View view =  inflater.inflate(R.layout.fragment_tab, null);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tabs);
+        viewPager = view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new ProRewardPagerAdapter(this, getFragmentManager()));
 
         // Deferred so that setup happens after the tab layout is attached.

@@ -26,8 +26,8 @@ public class PromoTabFragment extends android.support.v4.app.Fragment {
         // Each inflation overwrites the static fields that every instance shares.
         View view =  inflater.inflate(R.layout.fragment_tab, null);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tabs);
+        viewPager = view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new PromoPagerAdapter(this, getFragmentManager()));
 
         // Posted so that the tabs link once the layout is attached.
