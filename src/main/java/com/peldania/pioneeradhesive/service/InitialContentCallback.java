@@ -264,18 +264,20 @@ class InitialContentCallback implements Callback<InitialContentResponse> {
             LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("APIComplete"));
 
         } else {
-            sharedPreferences.edit().putBoolean("dataToServer", false).apply();
-            sharedPreferences.edit().putString("messageFromAPI", initialContentResponse.message).apply();
-            LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("APIComplete"));
+            reportFailure(initialContentResponse.message);
         }
     }
 
     @Override
     public void failure(RetrofitError error) {
+        reportFailure(error.getLocalizedMessage());
+    }
+
+    private void reportFailure(String message) {
         // dataToServer false together with messageFromAPI tells the receiver the load failed and
         // why.
         sharedPreferences.edit().putBoolean("dataToServer", false).apply();
-        sharedPreferences.edit().putString("messageFromAPI", error.getLocalizedMessage()).apply();
+        sharedPreferences.edit().putString("messageFromAPI", message).apply();
 
         // Broadcast on failure too, so the waiting screen is always released.
         LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("APIComplete"));
