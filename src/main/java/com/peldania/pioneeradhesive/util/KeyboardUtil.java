@@ -45,7 +45,7 @@ public class KeyboardUtil {
         return metrics.widthPixels / metrics.density;
     }
 
-    private static void openLink(Activity activity, String link) {
+    public static void openLink(Activity activity, String link) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         } catch (ActivityNotFoundException e) {

@@ -30,6 +30,7 @@ import com.peldania.pioneeradhesive.service.PromosContentService;
 import com.peldania.pioneeradhesive.ui.activity.RevisionContentActivity;
 import com.peldania.pioneeradhesive.ui.widget.CustomButton;
 import com.peldania.pioneeradhesive.util.AlertUtil;
+import com.peldania.pioneeradhesive.util.KeyboardUtil;
 
 import java.io.File;
 
@@ -235,13 +236,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     public void openLink(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(link));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "No handler for this link.", Toast.LENGTH_LONG).show();
-        }
+        KeyboardUtil.openLink(this, link);
     }
 
     //add btn event handling
